@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.evbetra.tvguideaustralia.R;
+import com.evbetra.tvguideaustralia.activities.AboutActivity;
+import com.evbetra.tvguideaustralia.activities.LicencesActivity;
+
+public final class AboutClickListener implements View.OnClickListener {
+    public final int action;
+    public final Activity context;
+    public final AboutActivity aboutActivity;
+
+    public AboutClickListener(AboutActivity aboutActivity, Activity activity, int i) {
+        this.action = i;
+        this.aboutActivity = aboutActivity;
+        this.context = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                AboutActivity about = this.aboutActivity;
+                Activity context = this.context;
+                try {
+                    if (!about.isFinishing()) {
+                        about.startActivity(new Intent(context, LicencesActivity.class));
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 1:
+                AboutActivity about2 = this.aboutActivity;
+                Activity context2 = this.context;
+                try {
+                    context2.getPackageName();
+                    Uri uri = Uri.parse(about2.getResources().getString(R.string.app_play_store_url));
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    intent.addFlags(1208483840);
+                    context2.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    AppUtils.reportException(e);
+                    return;
+                }
+            case 2:
+                AboutActivity about3 = this.aboutActivity;
+                Activity context3 = this.context;
+                Intent selectorIntent = new Intent("android.intent.action.SENDTO");
+                selectorIntent.setData(Uri.parse("mailto:"));
+                Intent emailIntent = new Intent("android.intent.action.SEND");
+                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{about3.getResources().getString(R.string.app_developer_email)});
+                emailIntent.putExtra("android.intent.extra.SUBJECT", AppUtils.getString(context3, R.string.feedback) + ": " + about3.getResources().getString(R.string.app_name) + "" + AppUtils.getVersionText(about3));
+                emailIntent.addFlags(268435456);
+                emailIntent.setSelector(selectorIntent);
+                context3.startActivity(Intent.createChooser(emailIntent, "Send email..."));
+                return;
+            default:
+                AboutActivity about4 = this.aboutActivity;
+                Activity context4 = this.context;
+                try {
+                    Uri uri2 = Uri.parse(AboutActivity.getLinkUrl(about4));
+                    Intent intent2 = new Intent("android.intent.action.VIEW", uri2);
+                    intent2.addFlags(1208483840);
+                    context4.startActivity(intent2);
+                    return;
+                } catch (Exception e2) {
+                    Log.getStackTraceString(e2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbetra.tvguideaustralia.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+public abstract class BaseChangelogFragment extends Fragment {
+    public Toolbar toolbar;
+
+    public abstract String getScreenName();
+
+    /**
+     * Returns true only when there are changelog items. Any exception, or a missing or finishing
+     * activity, gives false.
+     */
+    public final boolean showChangelogDialog(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database) {
+        try {
+            if (getActivity() != null && !getActivity().isFinishing()) {
+                // This call may save the current version code, so a second call shows nothing
+                // until the version code rises.
+                ArrayList items = buildChangelogItems(tvGuideDatabase, database);
+                if (items.size() <= 0) {
+                    return false;
+                }
+                View changelogView = getLayoutInflater().inflate(R.layout.view_changelog, null);
+                RecyclerView recyclerView = (RecyclerView) changelogView.findViewById(R.id.changelog_recycleView);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+                recyclerView.setHasFixedSize(false);
+                recyclerView.setLayoutManager(gridLayoutManager);
+                recyclerView.setAdapter(new ChangelogAdapter(getActivity(), (ChangelogItem[]) items.toArray(new ChangelogItem[items.size()])));
+                recyclerView.addItemDecoration(new DividerDecoration(getActivity().getResources().getDrawable(R.drawable.divider)));
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                // The activity is rechecked before showing. true is still returned when the dialog
+                // was skipped.
+                if (!(getActivity() == null || getActivity().isFinishing())) {
+                    builder.setView(changelogView);
+                    builder.setPositiveButton(R.string.ok, null);
+                    builder.create().show();
+                }
+                return true;
+            }
+        } catch (Exception unused) {
+        }
+        return false;
+    }
+
+    public void onCreate(Bundle bundle) {
+        getActivity().getSupportFragmentManager();
+        super.onCreate(bundle);
+    }
+
+    // Counts uses within a week and asks for a rating once the count reaches three.
+    public final void updateUsageInfo(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database, boolean z) {
+        String str;
+        String str2;
+        Date now = DateUtils.now();
+        String nowText = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+        tvGuideDatabase.getClass();
+        // The setting pairs the last-saved date text with a use count.
+        Pair settingNew = TvGuideDatabase.getSetting(database, "app_last_usage_infos", nowText, "0");
+        int i = 0;
+        try {
+            // An unparseable count is treated as 0.
+            i = Integer.parseInt((String) settingNew.second);
+        } catch (Exception unused) {
+        }
+        // A negative count disables both counting and the prompt.
+        if (i >= 0) {
+            Date lastUsage = DateUtils.now();
+            try {
+                lastUsage = DateUtils.parse((String) settingNew.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+            } catch (Exception unused2) {
+            }
+            // An unparseable or null date falls back to now.
+            if (lastUsage == null) {
+                lastUsage = DateUtils.now();
+            }
+            long days = DateUtils.daysBetween(now, lastUsage);
+            // Outside 1 to 7 days, the count resets to "1" when it is 0 or more than 7 days have
+            // passed. Otherwise nothing is saved.
+            if (days <= 0 || days > 7) {
+                if (days <= 7 && i != 0) {
+                    return;
+                }
+                str2 = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                str = "1";
+            } else if (i < 3 || z) {
+                if (!z || i < 3) {
+                    str2 = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    str = String.valueOf(i + 1);
+                } else {
+                    str2 = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    str = String.valueOf(2);
+                }
+            } else if (getActivity() != null) {
+                // The three listeners share `now` and differ only by action 0, 1 or 2 for the now,
+                // never and later buttons. Nothing is saved here.
+                DeviceUtils.showThreeChoiceDialog(getActivity(), getActivity().getResources().getString(R.string.if_you_enjoy_using_app_please_rate) + "\n" + getActivity().getResources().getString(R.string.thank_you), getActivity().getResources().getString(R.string.rate) + " " + getActivity().getResources().getString(R.string.app_name), getActivity().getResources().getString(R.string.now), new RateDialogListener(this, tvGuideDatabase, database, now, 0), getActivity().getResources().getString(R.string.never), new RateDialogListener(this, tvGuideDatabase, database, now, 1), getActivity().getResources().getString(R.string.later), new RateDialogListener(this, tvGuideDatabase, database, now, 2));
+                return;
+            } else {
+                return;
+            }
+            // The date is refreshed on every save, so the day gap counts from the last saved use.
+            TvGuideDatabase.saveSetting(database, "app_last_usage_infos", str2, str);
+        }
+    }
+
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // The host must be an AppCompatActivity containing toolbar_main, otherwise the cast fails
+        // or setSubtitle throws.
+        this.toolbar = (Toolbar) ((AppCompatActivity) getActivity()).findViewById(R.id.toolbar_main);
+        ((AppCompatActivity) getActivity()).getSupportActionBar();
+        getActivity().setTitle("");
+        this.toolbar.setSubtitle("");
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Returns an empty list when the stored version is empty, unparseable, or not below the
+     * current version code.
+     */
+    public final ArrayList buildChangelogItems(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database) {
+        ArrayList arrayList = new ArrayList();
+        ValueHolder lastVersion = new ValueHolder(11);
+        tvGuideDatabase.getClass();
+        // With the "0" default, every version above 0 counts as new.
+        Pair setting = TvGuideDatabase.getSetting(database, "app_last_version", "0", null);
+        if (!StringUtils.isEmpty((String) setting.first)) {
+            String str = (String) setting.first;
+            boolean z = true;
+            try {
+                lastVersion.value = Integer.parseInt(str);
+            } catch (Exception e) {
+                Log.getStackTraceString(e);
+                z = false;
+            }
+            if (z) {
+                Integer versionCode = DateUtils.getAppVersionCode(getActivity());
+                if (versionCode.intValue() <= ((Integer) lastVersion.value).intValue()) {
+                    return arrayList;
+                }
+                TreeMap treeMap = FeatureHistory.featuresByVersion;
+                String str2 = "";
+                if (treeMap != null) {
+                    for (Integer num : (Set<Integer>) treeMap.keySet()) {
+                        // TreeMap keys iterate in ascending order, so notes from older versions
+                        // come first. Only versions newer than the stored one are included.
+                        if (num.intValue() > ((Integer) lastVersion.value).intValue()) {
+                            for (FeatureNote featureNote : (List<FeatureNote>) (List) FeatureHistory.featuresByVersion.get(num)) {
+                                // Only important notes are kept, separated by a blank line.
+                                if (featureNote.important) {
+                                    if (!StringUtils.isEmpty(str2)) {
+                                        str2 = SqlUtils.concat(str2, "\n\n");
+                                    }
+                                    str2 = SqlUtils.newBuilder(str2).append(featureNote.text).toString();
+                                }
+                            }
+                        }
+                    }
+                }
+                if (!StringUtils.isEmpty(str2)) {
+                    ChangelogItem changelogItem = new ChangelogItem();
+                    changelogItem.title = getActivity().getResources().getString(R.string.important_features_included_in_the_last_updates);
+                    // The body gets a leading newline, then the notes, then a trailing blank line.
+                    changelogItem.body = SqlUtils.appendTwo(new StringBuilder(), changelogItem.body, "\n");
+                    changelogItem.body = SqlUtils.appendTwo(new StringBuilder(), changelogItem.body, str2);
+                    changelogItem.body = SqlUtils.appendTwo(new StringBuilder(), changelogItem.body, "\n\n");
+                    arrayList.add(changelogItem);
+                }
+                // Saved only after the current version exceeded the stored one, so each upgrade's
+                // notes are offered once.
+                TvGuideDatabase.saveSetting(database, "app_last_version", versionCode.toString(), null);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryFunction extends FunctionType {
+    Object invoke(Object a, Object b);
+}

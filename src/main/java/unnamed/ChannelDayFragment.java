@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evbetra.tvguideaustralia.R;
+import com.evbetra.tvguideaustralia.helpers.CustomGridLayoutManager;
+import com.evbetra.tvguideaustralia.models.Program;
+import com.evbetra.tvguideaustralia.models.ProgramsResultReceiver;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class ChannelDayFragment extends Fragment implements ProgramsResultListener {
+    public static int lastVisiblePosition;
+    public DatabaseHelper dbHelper;
+    public SQLiteDatabase database;
+    public int channelId;
+    public Date startDate;
+    public Date stopDate;
+    public int tabIndex;
+    public View rootView;
+    public RecyclerView programsRecycler;
+    public CustomGridLayoutManager layoutManager;
+    public SwipeRefreshLayout refreshLayout;
+    public ProgramsAdapter adapter;
+    public ArrayList cachedList;
+    public HashMap scrollStates;
+    public ProgramsResultReceiver resultReceiver;
+    public String searchQuery;
+
+    public ChannelDayFragment() {
+        super();
+        this.dbHelper = null;
+        this.database = null;
+        this.cachedList = null;
+        this.searchQuery = null;
+    }
+
+    public static final ChannelDayFragment newInstance(final int channelId, final Date startDate, final Date stopDate, final int tabIndex) {
+        AppUtils.formatDate(startDate, "yyyy-MM-dd");
+        AppUtils.formatDate(stopDate, "yyyy-MM-dd");
+        final ChannelDayFragment channelDayFragment = new ChannelDayFragment();
+        final Bundle arguments = new Bundle();
+        arguments.putInt("ID_CHANNEL", channelId);
+        arguments.putLong("START_DATETIME", startDate.getTime());
+        arguments.putLong("STOP_DATETIME", stopDate.getTime());
+        arguments.putInt("TAB_INDEX", tabIndex);
+        channelDayFragment.setArguments(arguments);
+        return channelDayFragment;
+    }
+
+    @Override
+    public final void onProgramsResult(final int n, final Bundle bundle) {
+        if (n == 0) {
+            new Date(bundle.getLong("START_DATE_TAG"));
+            new Date(bundle.getLong("STOP_DATE_TAG"));
+            this.reloadPrograms(this.startDate, this.stopDate);
+            return;
+        }
+        if (this.getActivity() != null && !this.getActivity().isFinishing()) {
+            Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), 1).show();
+        }
+    }
+
+    public final ArrayList loadPrograms(final ArrayList list, final Date date, final Date date2) {
+        final DatabaseHelper dbHelper = this.dbHelper;
+        final SQLiteDatabase database = this.database;
+        dbHelper.getClass();
+        final HashMap programsForChannels = DatabaseHelper.getProgramsForChannels(database, list, date, date2, false);
+        ArrayList<Object> list2;
+        if (programsForChannels != null) {
+            list2 = (ArrayList<Object>)new ArrayList(programsForChannels.values());
+        }
+        else {
+            list2 = new ArrayList<Object>();
+        }
+        return list2;
+    }
+
+    public final void applySearch(final String searchQuery) {
+        this.searchQuery = searchQuery;
+        AppUtils.formatDate(this.startDate, "yyyy-MM-dd");
+        AppUtils.formatDate(this.stopDate, "yyyy-MM-dd");
+        this.reloadPrograms(this.startDate, this.stopDate);
+    }
+
+    public final void saveScrollPosition(final int n) {
+        if (this.layoutManager == null) {
+            return;
+        }
+        ChannelDayFragment.lastVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
+        final RecyclerView.LayoutManager layoutManager = this.layoutManager;
+        int n2 = 0;
+        final View childAt = layoutManager.getChildAt(0);
+        if (childAt != null) {
+            n2 = childAt.getTop() - this.layoutManager.getPaddingTop();
+        }
+        final int lastVisiblePosition = ChannelDayFragment.lastVisiblePosition;
+        if (this.dbHelper == null) {
+            return;
+        }
+        if (this.database == null) {
+            return;
+        }
+        DatabaseHelper.saveSetting(this.database, "channel_details_day_recycler_view_index_pos_tab" + String.valueOf(n), String.valueOf(lastVisiblePosition), null);
+        final DatabaseHelper dbHelper = this.dbHelper;
+        final SQLiteDatabase database = this.database;
+        final String value = String.valueOf(n);
+        final String s = String.valueOf(n2);
+        dbHelper.getClass();
+        DatabaseHelper.saveSetting(database, "channel_details_day_recycler_view_top_pos_tab" + value, s, null);
+    }
+
+    public final void reloadPrograms(final Date date, final Date date2) {
+        AppUtils.formatDate(date, "yyyy-MM-dd");
+        AppUtils.formatDate(date2, "yyyy-MM-dd");
+        if (this.getActivity() == null || this.getActivity().isFinishing() || date == null) {
+            return;
+        }
+        if (date2 == null) {
+            return;
+        }
+        if (!NetworkUtils.isNetworkAvailable(this.getActivity())) {
+            if (this.refreshLayout != null) {
+                this.refreshLayout.setRefreshing(false);
+            }
+            Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), 1).show();
+            return;
+        }
+        if (this.refreshLayout != null) {
+            this.refreshLayout.setRefreshing(true);
+        }
+        final Executor executor = Executors.newSingleThreadExecutor();
+        final Handler handler = new Handler(Looper.getMainLooper());
+        executor.execute(new SwitchingRunnable(22, this, handler));
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle bundle) {
+        super.onActivityCreated(bundle);
+        this.adapter = new ProgramsAdapter(this.getContext(), null, (Program[]) new ArrayList().toArray(new Program[0]), -1L);
+        this.programsRecycler.setAdapter(this.adapter);
+        this.refreshLayout.setOnRefreshListener(new SwitchingListener(this, 19));
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.dbHelper = DatabaseHelper.getInstance(this.getActivity());
+        this.database = this.dbHelper.getWritableDatabase();
+        this.channelId = (int)this.getArguments().get("ID_CHANNEL");
+        this.startDate = new Date((long)this.getArguments().get("START_DATETIME"));
+        this.stopDate = new Date((long)this.getArguments().get("STOP_DATETIME"));
+        this.tabIndex = (int)this.getArguments().get("TAB_INDEX");
+        (this.resultReceiver = new ProgramsResultReceiver(new Handler())).listener = this;
+        ChannelDayFragment.lastVisiblePosition = -1;
+        this.scrollStates = new HashMap();
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        this.rootView = layoutInflater.inflate(R.layout.fragment_channel_details_day, viewGroup, false);
+        this.refreshLayout = (SwipeRefreshLayout)this.rootView.findViewById(R.id.channel_first_day_programs_swiperefresh);
+        this.programsRecycler = (RecyclerView)this.rootView.findViewById(R.id.channel_first_day_programs_recycler);
+        this.layoutManager = new CustomGridLayoutManager(this.getActivity());
+        this.programsRecycler.setHasFixedSize(true);
+        this.programsRecycler.setLayoutManager(this.layoutManager);
+        return this.rootView;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.saveScrollPosition(this.tabIndex);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppUtils.hideKeyboard(this.getActivity(), this.rootView);
+        final Iterator<Map.Entry<Integer, Integer>> iterator = this.scrollStates.entrySet().iterator();
+        while (iterator.hasNext()) {
+            iterator.next().setValue(0);
+        }
+        this.applySearch(this.searchQuery);
+    }
+}

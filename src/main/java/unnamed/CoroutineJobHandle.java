@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CoroutineJobHandle extends Disposable {
+
+    boolean cancelWith(Throwable th);
+
+    Observer getParent();
+}

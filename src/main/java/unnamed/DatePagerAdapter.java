@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DatePagerAdapter extends FragmentStatePagerAdapter {
+    public final int count;
+    public final ArrayList fragments;
+
+    public DatePagerAdapter(FragmentManager fragmentManager, int i, int i2, Date date) {
+        super(fragmentManager);
+        this.count = i;
+        this.fragments = new ArrayList<>();
+        int i3 = 0;
+        switch (i) {
+            case 7:
+                i3 = 1;
+                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -1), endOfDay(date, -1), 0));
+                break;
+            case 8:
+                i3 = 2;
+                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -2), endOfDay(date, -2), 0));
+                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -1), endOfDay(date, -1), 1));
+                break;
+            case 9:
+                i3 = 3;
+                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -3), endOfDay(date, -3), 0));
+                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -2), endOfDay(date, -2), 1));
+                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -1), endOfDay(date, -1), 2));
+                break;
+        }
+        int i4 = i3 + 1;
+        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 0), endOfDay(date, 0), i3));
+        int i5 = i4 + 1;
+        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 1), endOfDay(date, 1), i4));
+        int i6 = i5 + 1;
+        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 2), endOfDay(date, 2), i5));
+        int i7 = i6 + 1;
+        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 3), endOfDay(date, 3), i6));
+        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 4), endOfDay(date, 4), i7));
+        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 5), endOfDay(date, 5), i7 + 1));
+    }
+
+    public static Date startOfDay(Date date, int i) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        instance.add(5, i);
+        return instance.getTime();
+    }
+
+    public static Date endOfDay(Date date, int i) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        instance.set(11, 23);
+        instance.set(12, 59);
+        instance.set(13, 59);
+        instance.set(14, 0);
+        instance.add(5, i);
+        return instance.getTime();
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final int getCount() {
+        return this.count;
+    }
+
+    @Override // androidx.fragment.app.FragmentStatePagerAdapter
+    public final Fragment getItem(int i) {
+        switch (i) {
+            case 0:
+                return (Fragment) this.fragments.get(0);
+            case 1:
+                return (Fragment) this.fragments.get(1);
+            case 2:
+                return (Fragment) this.fragments.get(2);
+            case 3:
+                return (Fragment) this.fragments.get(3);
+            case 4:
+                return (Fragment) this.fragments.get(4);
+            case 5:
+                return (Fragment) this.fragments.get(5);
+            case 6:
+                return (Fragment) this.fragments.get(6);
+            case 7:
+                return (Fragment) this.fragments.get(7);
+            case 8:
+                return (Fragment) this.fragments.get(8);
+            default:
+                return null;
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentStatePagerAdapter
+    public final Parcelable saveState() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultSchemaWrapper extends BuilderBase {
+    public DefaultSchemaWrapper() {
+        super(SchemaConfig.getDefaultInstance());
+    }
+}

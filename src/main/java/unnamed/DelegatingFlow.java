@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelegatingFlow implements ValueStream, Fusible, StreamMarker {
+    public final ValueStream delegate;
+
+    public DelegatingFlow(SourceStream sourceStream) {
+        this.delegate = sourceStream;
+    }
+
+    @Override // unnamed.Fusible
+    public final Fusible fuse(TaskContext taskContext, int i, OverflowPolicy overflowPolicy) {
+        return StringUtils.fuse(this, taskContext, i, overflowPolicy);
+    }
+
+    @Override // unnamed.ValueStream
+    public final Object collect(ValueCollector collector, Resumable resumable) {
+        return this.delegate.collect(collector, resumable);
+    }
+}

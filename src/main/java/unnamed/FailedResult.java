@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FailedResult extends SettableOutcome {
+    public FailedResult(Throwable th) {
+        setFailure(th);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class KeyedResource extends DispatcherBase implements Closeable {
+    static {
+        // Checked once at class initialization, so a null DispatcherBase.Key fails before any
+        // instance exists.
+        NetworkUtils.requireNonNull(DispatcherBase.Key, "baseKey");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LimitedSequence implements ElementSequence, DroppableSequence {
+    public final ElementSequence sequence;
+    public final int count;
+
+    public LimitedSequence(ElementSequence sequence, int count) {
+        NetworkUtils.requireNonNull(sequence, "sequence");
+        this.sequence = sequence;
+        this.count = count;
+
+        boolean isValid = count >= 0;
+        if (!isValid) {
+            String s = "count must be non-negative, but was " + count + ".";
+            throw new IllegalArgumentException(s.toString());
+        }
+    }
+
+    @Override
+    public final ElementSequence drop(int i) {
+        // Consecutive drops add up. count 3 followed by drop(2) wraps the same inner sequence with
+        // count 5, so chains stay one level deep.
+        int newCount = count + i;
+        // on overflow the drops are stacked instead of merged
+        if (newCount < 0) return new LimitedSequence(this, i);
+        return new LimitedSequence(sequence, newCount);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new DroppingIterator(this);
+    }
+}

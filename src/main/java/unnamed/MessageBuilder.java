@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class MessageBuilder implements Cloneable {
+  public final BaseMessage defaultInstance;
+  public BaseMessage message;
+  public boolean built;
+
+  public MessageBuilder(BaseMessage defaultInstance) {
+    this.defaultInstance = defaultInstance;
+    this.message = (BaseMessage)defaultInstance.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
+    this.built = false;
+  }
+
+  @Override
+  public final Object clone() {
+    MessageBuilder copy = (MessageBuilder)this.defaultInstance.invoke(MethodKind.NEW_BUILDER, null, null);
+    if(!this.built) {
+      this.message.makeImmutable();
+      this.built = true;
+    }
+
+    BaseMessage current = this.message;
+    boolean copyBuilt = copy.built;
+    MergeVisitor visitor = MergeVisitor.INSTANCE;
+    if(copyBuilt) {
+      BaseMessage fresh = (BaseMessage)copy.message.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
+      fresh.mergeFrom(visitor, copy.message);
+      copy.message = fresh;
+      copy.built = false;
+    }
+
+    copy.message.mergeFrom(visitor, current);
+    return copy;
+  }
+}

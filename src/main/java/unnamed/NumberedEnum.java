@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NumberedEnum {
+    public int getNumber();
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtoSettings extends VisitableMessage {
+    public static final ProtoSettings defaultInstance = new ProtoSettings();
+    public static volatile InstanceParser parser;
+    public int bitField;
+    public long startTime;
+    public long endTime;
+    public String name;
+    public String title;
+    public String description;
+    public String label;
+    public String category;
+    public String source;
+    public String target;
+    public String owner;
+    public String region;
+    public String locale;
+    public String extra;
+
+    static {
+        defaultInstance.makeImmutable();
+    }
+
+    public ProtoSettings() {
+        this.name = "";
+        this.title = "";
+        this.description = "";
+        this.label = "";
+        this.category = "";
+        this.source = "";
+        this.target = "";
+        this.owner = "";
+        this.region = "";
+        this.locale = "";
+        this.extra = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ProtoSettings();
+            case IS_INITIALIZED:
+                return defaultInstance;
+            case MAKE_IMMUTABLE:
+                return null;
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case GET_PARSER:
+                if (parser == null) {
+                    synchronized (ProtoSettings.class) {
+                        if (parser == null) {
+                            parser = new InstanceParser(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            case NEW_BUILDER:
+                return new MessageBuilder(1);
+            case VISIT:
+                FieldVisitor visitor = (FieldVisitor) arg1;
+                ProtoSettings other = (ProtoSettings) arg2;
+                this.startTime = visitor.visitLong((this.bitField & 1) == 1, this.startTime, (other.bitField & 1) == 1, other.startTime);
+                this.endTime = visitor.visitLong((this.bitField & 2) == 2, this.endTime, (other.bitField & 2) == 2, other.endTime);
+                this.name = visitor.visitString((this.bitField & 4) == 4, this.name, (other.bitField & 4) == 4, other.name);
+                this.title = visitor.visitString((this.bitField & 8) == 8, this.title, (other.bitField & 8) == 8, other.title);
+                this.description = visitor.visitString((this.bitField & 16) == 16, this.description, (other.bitField & 16) == 16, other.description);
+                this.label = visitor.visitString((this.bitField & 32) == 32, this.label, (other.bitField & 32) == 32, other.label);
+                this.category = visitor.visitString((this.bitField & 64) == 64, this.category, (other.bitField & 64) == 64, other.category);
+                this.source = visitor.visitString((this.bitField & 128) == 128, this.source, (other.bitField & 128) == 128, other.source);
+                this.target = visitor.visitString((this.bitField & 256) == 256, this.target, (other.bitField & 256) == 256, other.target);
+                this.owner = visitor.visitString((this.bitField & 512) == 512, this.owner, (other.bitField & 512) == 512, other.owner);
+                this.region = visitor.visitString((this.bitField & 1024) == 1024, this.region, (other.bitField & 1024) == 1024, other.region);
+                this.locale = visitor.visitString((this.bitField & 2048) == 2048, this.locale, (other.bitField & 2048) == 2048, other.locale);
+                this.extra = visitor.visitString((this.bitField & 4096) == 4096, this.extra, (other.bitField & 4096) == 4096, other.extra);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                CodedReader input = (CodedReader) arg1;
+                ExtensionLookup extensions = (ExtensionLookup) arg2;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                this.bitField |= 1;
+                                this.startTime = input.readLong();
+                                break;
+                            case 16:
+                                this.bitField |= 2;
+                                this.endTime = input.readLong();
+                                break;
+                            case 26:
+                                String name2 = input.readString();
+                                this.bitField |= 4;
+                                this.name = name2;
+                                break;
+                            case 34:
+                                String title2 = input.readString();
+                                this.bitField |= 8;
+                                this.title = title2;
+                                break;
+                            case 42:
+                                String description2 = input.readString();
+                                this.bitField |= 16;
+                                this.description = description2;
+                                break;
+                            case 50:
+                                String label2 = input.readString();
+                                this.bitField |= 32;
+                                this.label = label2;
+                                break;
+                            case 58:
+                                String category2 = input.readString();
+                                this.bitField |= 64;
+                                this.category = category2;
+                                break;
+                            case 66:
+                                String source2 = input.readString();
+                                this.bitField |= 128;
+                                this.source = source2;
+                                break;
+                            case 74:
+                                String target2 = input.readString();
+                                this.bitField |= 256;
+                                this.target = target2;
+                                break;
+                            case 82:
+                                String owner2 = input.readString();
+                                this.bitField |= 512;
+                                this.owner = owner2;
+                                break;
+                            case 90:
+                                String region2 = input.readString();
+                                this.bitField |= 1024;
+                                this.region = region2;
+                                break;
+                            case 98:
+                                String locale2 = input.readString();
+                                this.bitField |= 2048;
+                                this.locale = locale2;
+                                break;
+                            case 106:
+                                String extra2 = input.readString();
+                                this.bitField |= 4096;
+                                this.extra = extra2;
+                                break;
+                            default:
+                                if (!parseUnknownField(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (InvalidMessageException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()));
+                    }
+                }
+                return defaultInstance;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtobufCarrier extends CarrierBase {
+
+    public ProtobufCarrier(int i) {
+    }
+}

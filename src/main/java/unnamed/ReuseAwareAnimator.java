@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public abstract class ReuseAwareAnimator extends ListItemAnimator {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemAnimator
+    public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List list) {
+        return !list.isEmpty() || super.canReuseUpdatedViewHolder(viewHolder, list);
+    }
+}
