@@ -8,7 +8,7 @@ mkdir -p $A $T/classes $T/res-flat $T/generated-sources/r
 for f in $T/aar-files/*.aar; do
   n=$(basename $f .aar)
   if [ ! -d $A/$n ]; then mkdir -p $A/$n; unzip -qo $f -d $A/$n; fi
-  [ -f $A/$n/classes.jar ] && unzip -qo $A/$n/classes.jar -d $T/classes -x 'META-INF/*'
+  [ -f $A/$n/classes.jar ] && unzip -qo $A/$n/classes.jar -d $T/classes -x "META-INF/*" 2>/dev/null || true
 done
 R=; P=
 for d in $A/*/; do
