@@ -12,3 +12,5 @@ find stubs/java $T/generated-sources/r -name '*.java' >> $T/sources.txt 2>/dev/n
 javac -nowarn -encoding UTF-8 -Xmaxerrs 2000 -proc:none -g -source 17 -target 17 \
   -d $T/classes -cp "$cp" -sourcepath '' @$T/sources.txt
 if [ -d stubs/native ]; then bash stubs/native/build.sh; fi
+# The stub EPG server (stubs/epg-server, JDK only), run by the tests and the start.
+javac -nowarn -encoding UTF-8 -d $T/epg-server stubs/epg-server/*.java

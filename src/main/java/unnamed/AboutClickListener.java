@@ -46,7 +46,7 @@ public final class AboutClickListener implements View.OnClickListener {
                     context2.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    AppUtils.reportException(e);
+                    AppUtils.logException(e);
                     return;
                 }
             case 2:
@@ -56,7 +56,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 selectorIntent.setData(Uri.parse("mailto:"));
                 Intent emailIntent = new Intent("android.intent.action.SEND");
                 emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{about3.getResources().getString(R.string.app_developer_email)});
-                emailIntent.putExtra("android.intent.extra.SUBJECT", AppUtils.getString(context3, R.string.feedback) + ": " + about3.getResources().getString(R.string.app_name) + "" + AppUtils.getVersionText(about3));
+                emailIntent.putExtra("android.intent.extra.SUBJECT", AppUtils.getResourceString(context3, R.string.feedback) + ": " + about3.getResources().getString(R.string.app_name) + "" + AppUtils.getVersionText(about3));
                 emailIntent.addFlags(268435456);
                 emailIntent.setSelector(selectorIntent);
                 context3.startActivity(Intent.createChooser(emailIntent, "Send email..."));

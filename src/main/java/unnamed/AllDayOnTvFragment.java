@@ -26,7 +26,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.models.ProgramsResultReceiver;
+import com.skydoves.powermenu.MenuAnimation;
 import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,8 +41,9 @@ import java.util.concurrent.Executors;
  * day picker, a search box and a channel-group filter. selectedDate is kept at midnight so it
  * compares equal to the picker's dates.
  */
-public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, OnQueryListener {
+public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, ProgramsResultListener {
     public static final int AGE_THRESHOLD = 0;
+    public static int savedPosition;
     public View rootView;
     public TvGuideDatabase dbHelper = null;
     public SQLiteDatabase database = null;
@@ -66,7 +69,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     public SubMenu filterSubMenu;
 
     @Override
-    public final void onProgramsLoaded(int resultCode, Bundle resultData) {
+    public final void onProgramsResult(int resultCode, Bundle resultData) {
         try {
             if (resultCode == 0) {
                 Date startDateTime = new Date(resultData.getLong("START_DATE_TAG"));
@@ -81,7 +84,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                 this.setControlsEnabled(false);
             }
         } catch (Exception e) {
-            DateUtils.logException(e);
+            AppUtils.logException(e);
         }
 
     }
@@ -96,21 +99,21 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * hold at least one entry per tab, because entry i is cast and linked back to this fragment.
      */
     public final void populateTabs() {
-        Date now = DateUtils.addDays(DateUtils.now(), 0);
-        Date today = DateUtils.withTime(now, 0, 0, 0);
+        Date now = AppUtils.addDays(AppUtils.now(), 0);
+        Date today = AppUtils.atTime(now, 0, 0, 0);
 
         // Clearing first keeps a rebuild after a span change from adding to the old tabs.
         this.tabLayout.removeAllTabs();
         // The tab count is a day's 1440 minutes divided by the adapter's interval: 60 gives 24
         // tabs, 120 gives 12 and 180 gives 8.
         for(int i = 0; i < 1440 / this.pagerAdapter.intervalMinutes; ++i) {
-            Date startDate = DateUtils.addMinutes(today, this.timeSpanMinutes * i);
+            Date startDate = AppUtils.addMinutes(today, this.timeSpanMinutes * i);
             // The stop time is inclusive, so one minute is taken off. With a 180-minute span, tab
             // 2 runs 06:00 to 08:59, and no minute falls in two tabs.
-            Date stopDate = DateUtils.addMinutes(startDate, this.timeSpanMinutes - 1);
+            Date stopDate = AppUtils.addMinutes(startDate, this.timeSpanMinutes - 1);
 
-            String name = DateUtils.format(startDate, "HH:mm");
-            boolean selectedTab = DateUtils.compareDates(now, startDate) >= 0 && DateUtils.compareDates(now, stopDate) <= 0;
+            String name = AppUtils.formatDate(startDate, "HH:mm");
+            boolean selectedTab = AppUtils.compareDates(now, startDate) >= 0 && AppUtils.compareDates(now, stopDate) <= 0;
             if (selectedTab) {
                 // If no window contains the current time, selectedTabIndex keeps its previous
                 // value.
@@ -128,8 +131,8 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * Returns a new list of the map's values. An empty map gives an empty list.
      */
     public final ArrayList getPrograms(Date startDate, Date stopDate, boolean ascending) {
-        String startDateStr = DateUtils.format(startDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-        String stopDateStr = DateUtils.format(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+        String startDateStr = AppUtils.formatDate(startDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+        String stopDateStr = AppUtils.formatDate(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
 
         HashMap programsMap = this.dbHelper.getPrograms(this.database, startDate, stopDate, ascending);
         int size = programsMap.size();
@@ -169,15 +172,15 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * matches, it falls back to tab 0.
      */
     public final void selectTodayTab() {
-        Date now = DateUtils.addDays(DateUtils.now(), 0);
-        Date today = DateUtils.withTime(now, 0, 0, 0);
+        Date now = AppUtils.addDays(AppUtils.now(), 0);
+        Date today = AppUtils.atTime(now, 0, 0, 0);
 
         if (this.selectedTabIndex < 0) {
             this.selectedTabIndex = 0;
             for(int i = 0; i < 1440 / this.pagerAdapter.intervalMinutes; ++i) {
-                Date startDate = DateUtils.addMinutes(today, this.timeSpanMinutes * i);
-                Date stopDate = DateUtils.addMinutes(startDate, this.timeSpanMinutes - 1);
-                if (DateUtils.compareDates(now, startDate) >= 0 && DateUtils.compareDates(now, stopDate) <= 0) {
+                Date startDate = AppUtils.addMinutes(today, this.timeSpanMinutes * i);
+                Date stopDate = AppUtils.addMinutes(startDate, this.timeSpanMinutes - 1);
+                if (AppUtils.compareDates(now, startDate) >= 0 && AppUtils.compareDates(now, stopDate) <= 0) {
                     this.selectedTabIndex = i;
                     break;
                 }
@@ -204,24 +207,22 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * by the preference, then today, then the next five days.
      */
     public final void updateDaySelector() {
-        Date today = DateUtils.addDays(DateUtils.now(), 0);
-        today = DateUtils.withTime(today, 0, 0, 0);
+        Date today = AppUtils.addDays(AppUtils.now(), 0);
+        today = AppUtils.atTime(today, 0, 0, 0);
 
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         String schedulePref = sharedPrefs.getString(this.getActivity().getString(R.string.displayPreviousSchedule_key), this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled));
         String selectorTitle = "";
         // The adapter's items are cleared so that the items added below replace the old ones and
         // do not append to them.
-        PowerMenuAdapter powerMenuAdapter = dayPowerMenu.E;
-        powerMenuAdapter.items.clear();
-        powerMenuAdapter.notifyDataSetChanged();
+        dayPowerMenu.clearItems();
 
         // A past day that is no longer offered falls back to today
         if (this.selectedDate.getTime() < today.getTime()) {
             // A day 1 back is kept only when one or more previous days are enabled. A day 2 back
             // needs two or more, and a day 3 back needs three. For example, with the one-day
             // preference and a selected date of today minus 2, the view resets to today.
-            if (DateUtils.daysBetween(this.selectedDate, today) == 1 && schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled)) || DateUtils.daysBetween(this.selectedDate, today) == 2 && (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled)) || schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_1DaysBefore))) || DateUtils.daysBetween(this.selectedDate, today) == 3 && (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled)) || schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_1DaysBefore)) || schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_2DaysBefore)))) {
+            if (AppUtils.daysBetween(this.selectedDate, today) == 1 && schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled)) || AppUtils.daysBetween(this.selectedDate, today) == 2 && (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled)) || schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_1DaysBefore))) || AppUtils.daysBetween(this.selectedDate, today) == 3 && (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled)) || schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_1DaysBefore)) || schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_2DaysBefore)))) {
                 this.selectedDate = today;
                 // The adapter and tab are rebuilt right away so the pager shows today's pages.
                 this.setupPagerAdapter();
@@ -232,81 +233,81 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         if (!schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled))) {
             Date otherDate;
             if (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_1DaysBefore))) {
-                otherDate = DateUtils.addDays(today, -1);
+                otherDate = AppUtils.addDays(today, -1);
                 // Past days are added oldest first. An item is marked selected, and supplies the
                 // title, only when its date is exactly selectedDate.
-                this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(otherDate, 0)));
+                this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(otherDate, 0)));
                 if (otherDate.compareTo(this.selectedDate) == 0) {
-                    selectorTitle = DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0);
+                    selectorTitle = AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0);
                 }
             } else if (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_2DaysBefore))) {
-                otherDate = DateUtils.addDays(today, -2);
-                this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(otherDate, 0)));
+                otherDate = AppUtils.addDays(today, -2);
+                this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(otherDate, 0)));
                 if (otherDate.compareTo(this.selectedDate) == 0) {
-                    selectorTitle = DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0);
+                    selectorTitle = AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0);
                 }
 
-                otherDate = DateUtils.addDays(today, -1);
-                this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(otherDate, 0)));
+                otherDate = AppUtils.addDays(today, -1);
+                this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(otherDate, 0)));
                 if (otherDate.compareTo(this.selectedDate) == 0) {
-                    selectorTitle = DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0);
+                    selectorTitle = AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0);
                 }
             } else if (schedulePref.equals(this.getActivity().getString(R.string.displayPreviousSchedule_value_3DaysBefore))) {
-                otherDate = DateUtils.addDays(today, -3);
-                this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(otherDate, 0)));
+                otherDate = AppUtils.addDays(today, -3);
+                this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(otherDate, 0)));
                 if (otherDate.compareTo(this.selectedDate) == 0) {
-                    selectorTitle = DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0);
+                    selectorTitle = AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0);
                 }
 
-                otherDate = DateUtils.addDays(today, -2);
-                this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(otherDate, 0)));
+                otherDate = AppUtils.addDays(today, -2);
+                this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(otherDate, 0)));
                 if (otherDate.compareTo(this.selectedDate) == 0) {
-                    selectorTitle = DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0);
+                    selectorTitle = AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0);
                 }
 
-                otherDate = DateUtils.addDays(today, -1);
-                this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(otherDate, 0)));
+                otherDate = AppUtils.addDays(today, -1);
+                this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0), otherDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(otherDate, 0)));
                 if (otherDate.compareTo(this.selectedDate) == 0) {
-                    selectorTitle = DateUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + DateUtils.formatDate(otherDate, 0);
+                    selectorTitle = AppUtils.formatDay(this.getActivity(), otherDate, 0) + "\n" + AppUtils.formatShortDate(otherDate, 0);
                 }
             }
         }
 
-        Date nextDate = DateUtils.addDays(today, 0);
+        Date nextDate = AppUtils.addDays(today, 0);
         // Today's item uses the "today" label instead of a weekday name.
-        this.dayPowerMenu.a(new PDAPowerMenuItem(this.getActivity().getResources().getString(R.string.today) + "\n" + DateUtils.formatDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(nextDate, 0)));
+        this.dayPowerMenu.addItem(new PowerMenuItem(this.getActivity().getResources().getString(R.string.today) + "\n" + AppUtils.formatShortDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(nextDate, 0)));
         if (nextDate.compareTo(this.selectedDate) == 0) {
-            selectorTitle = this.getActivity().getResources().getString(R.string.today) + "\n" + DateUtils.formatDate(nextDate, 0);
+            selectorTitle = this.getActivity().getResources().getString(R.string.today) + "\n" + AppUtils.formatShortDate(nextDate, 0);
         }
 
-        nextDate = DateUtils.addDays(today, 1);
-        this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(nextDate, 0)));
+        nextDate = AppUtils.addDays(today, 1);
+        this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(nextDate, 0)));
         if (nextDate.compareTo(this.selectedDate) == 0) {
-            selectorTitle = DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0);
+            selectorTitle = AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0);
         }
 
-        nextDate = DateUtils.addDays(today, 2);
-        this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(nextDate, 0)));
+        nextDate = AppUtils.addDays(today, 2);
+        this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(nextDate, 0)));
         if (nextDate.compareTo(this.selectedDate) == 0) {
-            selectorTitle = DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0);
+            selectorTitle = AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0);
         }
 
-        nextDate = DateUtils.addDays(today, 3);
-        this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(nextDate, 0)));
+        nextDate = AppUtils.addDays(today, 3);
+        this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(nextDate, 0)));
         if (nextDate.compareTo(this.selectedDate) == 0) {
-            selectorTitle = DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0);
+            selectorTitle = AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0);
         }
 
-        nextDate = DateUtils.addDays(today, 4);
-        this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(nextDate, 0)));
+        nextDate = AppUtils.addDays(today, 4);
+        this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(nextDate, 0)));
         if (nextDate.compareTo(this.selectedDate) == 0) {
-            selectorTitle = DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0);
+            selectorTitle = AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0);
         }
 
-        nextDate = DateUtils.addDays(today, 5);
-        this.dayPowerMenu.a(new PDAPowerMenuItem(DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, DateUtils.addDays(nextDate, 0)));
+        nextDate = AppUtils.addDays(today, 5);
+        this.dayPowerMenu.addItem(new PowerMenuItem(AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0), nextDate.compareTo(this.selectedDate) == 0, AppUtils.addDays(nextDate, 0)));
         if (nextDate.compareTo(this.selectedDate) == 0) {
-            selectorTitle = DateUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + DateUtils.formatDate(nextDate, 0);
+            selectorTitle = AppUtils.formatDay(this.getActivity(), nextDate, 0) + "\n" + AppUtils.formatShortDate(nextDate, 0);
         }
 
         // If no listed day equals selectedDate, the title is left empty.
@@ -323,7 +324,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
 
     public final void reloadPrograms() {
         // Start and stop are both the selected day.
-        Date startDate = DateUtils.addDays(this.selectedDate, -0);
+        Date startDate = AppUtils.addDays(this.selectedDate, -0);
         Date stopDate = this.selectedDate;
         this.loadPrograms(startDate, stopDate);
     }
@@ -334,8 +335,8 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * offline path.
      */
     public final void loadPrograms(final Date startDate, final Date stopDate) {
-        String startDateStr = DateUtils.format(startDate, "yyyy-MM-dd");
-        String stopDateStr = DateUtils.format(stopDate, "yyyy-MM-dd");
+        String startDateStr = AppUtils.formatDate(startDate, "yyyy-MM-dd");
+        String stopDateStr = AppUtils.formatDate(stopDate, "yyyy-MM-dd");
 
         if (this.getActivity() != null && !this.getActivity().isFinishing() && startDate != null && stopDate != null) {
             if (this.selectedTabIndex >= 0) {
@@ -408,8 +409,8 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         this.previousSchedulePref = sharedPrefs.getString(this.getActivity().getString(R.string.displayPreviousSchedule_key), this.getActivity().getString(R.string.displayPreviousSchedule_value_disabled));
         // The time part is cut to midnight so later compareTo checks against the picker's dates
         // can match.
-        this.selectedDate = DateUtils.addDays(DateUtils.now(), 0);
-        this.selectedDate = DateUtils.withTime(this.selectedDate, 0, 0, 0);
+        this.selectedDate = AppUtils.addDays(AppUtils.now(), 0);
+        this.selectedDate = AppUtils.atTime(this.selectedDate, 0, 0, 0);
         // Created here because populateTabs in onActivityCreated needs it before the pager is set
         // up.
         this.pagerAdapter = new DayPagerAdapter(this.getChildFragmentManager(), this.selectedDate, this.timeSpanMinutes);
@@ -437,34 +438,33 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         this.daySelectorText = (TextView) this.rootView.findViewById(R.id.day_selector_textView);
         // -1 is MATCH_PARENT for both width and height.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
-        params.setMargins(0, 0, 0, NetworkUtils.calculateBottomMargin(this.getActivity(), ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + 21.0F));
+        params.setMargins(0, 0, 0, NetworkUtils.dpToPx(this.getActivity(), ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + 21.0F));
         ((ViewPager) this.rootView.findViewById(R.id.viewpager)).setLayoutParams(params);
         Context context = this.getActivity();
         View tabLayoutContainer = this.rootView.findViewById(R.id.childTabsLinearLayout);
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(androidx.transition.R.attr.colorPrimary, typedValue, true);
+        context.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, typedValue, true);
         tabLayoutContainer.setBackgroundColor(typedValue.data);
-        PowerMenuBuilder powerMenuBuilder = new PowerMenuBuilder(this.getActivity());
-        powerMenuBuilder.lifecycleOwner = this.getActivity();
-        powerMenuBuilder.menuWidth = DateUtils.getMenuWidth(this.getActivity());
-        powerMenuBuilder.menuAnimation = ShowUpDirection.SHOWUP_TOP_RIGHT;
-        powerMenuBuilder.menuRadius = 10.0F;
-        powerMenuBuilder.menuShadow = 10.0F;
-        powerMenuBuilder.menuHeight = DateUtils.getMenuMaxHeight(this.getActivity());
+        PowerMenu.Builder powerMenuBuilder = new PowerMenu.Builder(this.getActivity());
+        powerMenuBuilder.setLifecycleOwner(this.getActivity());
+        powerMenuBuilder.setWidth(AppUtils.getMenuWidth(this.getActivity()));
+        powerMenuBuilder.setAnimation(MenuAnimation.SHOWUP_TOP_RIGHT);
+        powerMenuBuilder.setMenuRadius(10.0F);
+        powerMenuBuilder.setMenuShadow(10.0F);
+        powerMenuBuilder.setHeight(AppUtils.getMenuMaxHeight(this.getActivity()));
         // 17 is Gravity.CENTER.
-        powerMenuBuilder.textGravity = 17;
+        powerMenuBuilder.setTextGravity(17);
         Context themeContext = this.getActivity();
         // Tablets always get the light-grey menu. On phones, the dark theme picks a different
         // grey.
-        powerMenuBuilder.menuColor = DeviceUtils.isTablet(themeContext) ? themeContext.getResources().getColor(R.color.colorLight2_grey) : (DeviceUtils.isDarkTheme(themeContext) ? themeContext.getResources().getColor(R.color.colorLight0_grey) : themeContext.getResources().getColor(R.color.colorLight8_grey));
-        powerMenuBuilder.selectedEffect = true;
-        powerMenuBuilder.showBackground = true;
-        powerMenuBuilder.autoDismiss = false;
-        powerMenuBuilder.lifecycleEvent = Lifecycle.Event.ON_CREATE;
-        powerMenuBuilder.initializePosition = 0;
-        powerMenuBuilder.menuItemClickListener = new MenuItemSelectListener(this);
+        powerMenuBuilder.setMenuColor(DeviceUtils.isAmoledTheme(themeContext) ? themeContext.getResources().getColor(R.color.colorLight2_grey) : (DeviceUtils.isDarkTheme(themeContext) ? themeContext.getResources().getColor(R.color.colorLight0_grey) : themeContext.getResources().getColor(R.color.colorLight8_grey)));
+        powerMenuBuilder.setSelectedEffect(true);
+        powerMenuBuilder.setShowBackground(true);
+        powerMenuBuilder.setAutoDismiss(false);
+        powerMenuBuilder.setInitializeRule(Lifecycle.Event.ON_CREATE, 0);
+        powerMenuBuilder.setOnMenuItemClickListener(new MenuItemSelectListener(this));
         // The menu must exist before updateDaySelector, which fills it.
-        this.dayPowerMenu = new PowerMenu(powerMenuBuilder.context, powerMenuBuilder);
+        this.dayPowerMenu = powerMenuBuilder.build();
         this.updateDaySelector();
         this.daySelectorText.setOnClickListener(new DayClickListener(this, 1));
         return this.rootView;
@@ -501,7 +501,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                         ((HourListFragment) this.pagerAdapter.fragments.get(this.selectedTabIndex)).applyFilter(this.selectedFilterId, this.searchQuery);
                     }
 
-                    this.actionBar.setSubtitle(((FavoriteChannelGroup) this.filterOptions.get(item.getItemId())).name);
+                    this.toolbar.setSubtitle(((FavoriteChannelGroup) this.filterOptions.get(item.getItemId())).name);
                 }
 
                 return super.onOptionsItemSelected(item);
@@ -558,7 +558,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
             this.updateDaySelector();
         }
 
-        DateUtils.refreshView(this.getActivity(), this.rootView);
+        AppUtils.applyTheme(this.getActivity(), this.rootView);
         // Resuming drops any earlier search text. The pager is rebuilt and the selected day is
         // loaded again.
         this.searchQuery = "";

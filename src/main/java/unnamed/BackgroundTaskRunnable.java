@@ -4,11 +4,6 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 
-import androidx.work.Configuration;
-import androidx.work.impl.Schedulers;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.WorkGenerationalId;
-
 import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.activities.ChannelsManagerActivity;
 import com.evbetra.tvguideaustralia.services.ProgramsUpdateService;
@@ -16,8 +11,6 @@ import com.evbetra.tvguideaustralia.services.ProgramsUpdateService;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
-import java.util.logging.Logger;
 
 /**
  * One Runnable for several jobs: kind picks the job and how arg1 to arg4 are cast, so mismatched
@@ -43,37 +36,6 @@ public final class BackgroundTaskRunnable implements Runnable {
         boolean updated;
         boolean channelsUpdated = false;
         switch (this.kind) {
-            case 0:
-                Schedulers.b((List) this.arg1, (WorkGenerationalId) this.arg2, (Configuration) this.arg3, (WorkDatabase) this.arg4);
-                return;
-            case 1:
-                TransportEventScheduler scheduler = (TransportEventScheduler) this.arg1;
-                TransportTarget target = (TransportTarget) this.arg2;
-                ScheduleCallback callback = (ScheduleCallback) this.arg3;
-                TransportEvent event = (TransportEvent) this.arg4;
-                Logger logger = TransportEventScheduler.LOGGER;
-                try {
-                    // An unregistered backend reports IllegalArgumentException to the callback and
-                    // returns before anything is stored.
-                    EventBackend backend = scheduler.backends.lookup(((TransportTargetValue) target).backendName);
-                    if (backend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", ((TransportTargetValue) target).backendName);
-                        logger.warning(format);
-                        callback.onScheduled(new IllegalArgumentException(format));
-                        return;
-                    }
-                    TransportEvent decorated = ((EventBackendImpl) backend).decorate(event);
-                    SectionGuard guard = scheduler.guard;
-                    ((EventStore) guard).runInSection(new SchedulerTask(scheduler, target, 0, decorated));
-                    // A null argument signals success; any exception, including a failed cast of
-                    // guard or backend, is logged and passed to the callback instead.
-                    callback.onScheduled(null);
-                    return;
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    callback.onScheduled(e);
-                    return;
-                }
             case 2:
                 ChannelsManagerActivity channelsManagerActivity = (ChannelsManagerActivity) this.arg1;
                 Date date = (Date) this.arg2;
@@ -95,7 +57,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         SQLiteDatabase sQLiteDatabase = channelsManagerActivity.database;
                         tvGuideDatabase.getClass();
                         arrayList2 = new ArrayList(TvGuideDatabase.getAllChannels(sQLiteDatabase).values());
-                        if (ChannelNameUtils.hasChannels(arrayList2)) {
+                        if (AlarmUtils.isEmpty(arrayList2)) {
                             updated = channelsManagerActivity.tryUpdatePrograms(date, date2, sb3);
                         } else {
                             updated = false;
@@ -133,7 +95,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             if (day.compareTo(rangeEnd) <= 0) {
                                 AppUtils.formatDate(day, "yyyy-MM-dd HH:mm:ss ZZZZZ");
                                 Date noon = AppUtils.atTime(day, 12, 0, 0);
-                                boolean missing = AlarmUtils.isNullOrEmpty(allDayOnTvFragment.getPrograms(noon, AppUtils.atTime(day, 14, 0, 0), true))
+                                boolean missing = AlarmUtils.isEmpty(allDayOnTvFragment.getPrograms(noon, AppUtils.atTime(day, 14, 0, 0), true))
                                         || AlarmUtils.needsProgramsUpdate(allDayOnTvFragment.dbHelper, allDayOnTvFragment.database, noon);
                                 // A day counts as missing when its 12:00 to 14:00 slot has no
                                 // programs or needs an update.
@@ -172,7 +134,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             // programs without a request.
                             if (!AlarmUtils.needsProgramsUpdate(allDayOnTvFragment.dbHelper, allDayOnTvFragment.database, rangeStart)) {
                                 programs = allDayOnTvFragment.getPrograms(rangeStart, rangeEndTime, false);
-                                if (!AlarmUtils.isNullOrEmpty(programs)) {
+                                if (!AlarmUtils.isEmpty(programs)) {
                                     break;
                                 }
                             }
@@ -186,9 +148,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                             if (allDayOnTvFragment.pauseIndex > 9) {
                                 int i6 = allDayOnTvFragment.selectedTabIndex;
                                 if (i6 >= 0) {
-                                    ((ProgramsPage) allDayOnTvFragment.pagerAdapter.pages.get(i6)).setLoading(false);
+                                    ((HourListFragment) allDayOnTvFragment.pagerAdapter.fragments.get(i6)).setLoading(false);
                                 }
-                                if (NetworkUtils.isUsable(allDayOnTvFragment.getActivity()) && allDayOnTvFragment.getActivity() != null && !allDayOnTvFragment.getActivity().isFinishing()) {
+                                if (NetworkUtils.isConnected(allDayOnTvFragment.getActivity()) && allDayOnTvFragment.getActivity() != null && !allDayOnTvFragment.getActivity().isFinishing()) {
                                     sb4.append(allDayOnTvFragment.getResources().getString(R.string.error_the_programs_cannot_be_updated) + " " + allDayOnTvFragment.getResources().getString(R.string.check_if_you_have_installed_the_latest_version_of_the_application));
                                 }
                                 updated = false;
@@ -201,7 +163,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                     } catch (Exception ignored) {
                                     }
                                 }
-                                if (NetworkUtils.isUsable(allDayOnTvFragment.getActivity()) && AlarmUtils.isNetworkAvailable(allDayOnTvFragment.getActivity())) {
+                                if (NetworkUtils.isConnected(allDayOnTvFragment.getActivity()) && AlarmUtils.isUpdateAllowed(allDayOnTvFragment.getActivity())) {
                                     Intent intent = new Intent(allDayOnTvFragment.getActivity(), ProgramsUpdateService.class);
                                     intent.putExtra("RECEIVER_TAG", allDayOnTvFragment.programsReceiver);
                                     // Start and end are normalized again to 00:00:00 and 23:59:59
@@ -209,7 +171,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                     intent.putExtra("START_DATE_TAG", AppUtils.atTime(rangeStart, 0, 0, 0));
                                     intent.putExtra("STOP_DATE_TAG", AppUtils.atTime(rangeEndTime, 23, 59, 59));
                                     // The download URL is chosen by attempt number.
-                                    intent.putExtra("REMOTE_DOWNLOAD_URL_TAG", RemoteUrls.getDownloadUrl(allDayOnTvFragment.pauseIndex));
+                                    intent.putExtra("REMOTE_DOWNLOAD_URL_TAG", DownloadUrls.getUrl(allDayOnTvFragment.pauseIndex));
                                     if (allDayOnTvFragment.getActivity() != null) {
                                         allDayOnTvFragment.getActivity().startService(intent);
                                     }
@@ -220,7 +182,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                     // before the no-connection message is added.
                                     int i7 = allDayOnTvFragment.selectedTabIndex;
                                     if (i7 >= 0) {
-                                        ((ProgramsPage) allDayOnTvFragment.pagerAdapter.pages.get(i7)).setLoading(false);
+                                        ((HourListFragment) allDayOnTvFragment.pagerAdapter.fragments.get(i7)).setLoading(false);
                                     }
                                     if (allDayOnTvFragment.getActivity() != null && !allDayOnTvFragment.getActivity().isFinishing()) {
                                         sb4.append(allDayOnTvFragment.getActivity().getResources().getString(R.string.error_you_dont_have_an_internet_connection) + " " + allDayOnTvFragment.getActivity().getResources().getString(R.string.connect_to_internet_and_refresh));
@@ -262,7 +224,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         SQLiteDatabase sQLiteDatabase2 = channelsFragment.database;
                         tvGuideDatabase2.getClass();
                         arrayList3 = new ArrayList(TvGuideDatabase.getAllChannels(sQLiteDatabase2).values());
-                        if (ChannelNameUtils.hasChannels(arrayList3)) {
+                        if (AlarmUtils.isEmpty(arrayList3)) {
                             channelsUpdated = channelsFragment.tryUpdatePrograms(date5, date6, sb5);
                         }
                     }
@@ -274,19 +236,19 @@ public final class BackgroundTaskRunnable implements Runnable {
                 handler3.post(new ProgramsResultTask(channelsFragment, arrayList3, channelsUpdated, sb5, 3));
                 return;
             default:
-                ProgramsListFragment programsListFragment = (ProgramsListFragment) this.arg1;
+                NowOnTvFragment programsListFragment = (NowOnTvFragment) this.arg1;
                 Date date7 = (Date) this.arg2;
                 Date date8 = (Date) this.arg3;
                 Handler handler4 = (Handler) this.arg4;
-                int i9 = ProgramsListFragment.savedPosition;
+                int i9 = NowOnTvFragment.savedFirstVisiblePosition;
                 programsListFragment.getClass();
                 StringBuilder sb6 = new StringBuilder();
                 ArrayList arrayList4 = new ArrayList();
                 try {
                     // The list is filled only when no update is needed; fresh, non-empty programs
                     // skip any request and post with updated false.
-                    if (!AlarmUtils.needsProgramsUpdate(programsListFragment.databaseHelper, programsListFragment.database, date7)
-                            && !AlarmUtils.isNullOrEmpty(arrayList4 = programsListFragment.getPrograms(date7, date8, true))) {
+                    if (!AlarmUtils.needsProgramsUpdate(programsListFragment.dbHelper, programsListFragment.database, date7)
+                            && !AlarmUtils.isEmpty(arrayList4 = programsListFragment.getPrograms(date7, date8, true))) {
                         updated = false;
                     } else {
                         AppUtils.formatMillis(System.currentTimeMillis());
@@ -295,7 +257,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         // Same attempt limit as the all-day case: from the tenth counted call on,
                         // only an error message is produced.
                         if (programsListFragment.updateAttempts > 9) {
-                            if (NetworkUtils.isUsable(programsListFragment.getActivity()) && programsListFragment.getActivity() != null && !programsListFragment.getActivity().isFinishing()) {
+                            if (NetworkUtils.isConnected(programsListFragment.getActivity()) && programsListFragment.getActivity() != null && !programsListFragment.getActivity().isFinishing()) {
                                 sb6.append(programsListFragment.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated) + " " + programsListFragment.getActivity().getResources().getString(R.string.check_if_you_have_installed_the_latest_version_of_the_application));
                             }
                             updated = false;
@@ -308,12 +270,12 @@ public final class BackgroundTaskRunnable implements Runnable {
                             }
                             // Unlike the all-day case, dates go to the service unchanged and the
                             // network check uses getContext().
-                            if (NetworkUtils.isUsable(programsListFragment.getActivity()) && AlarmUtils.isNetworkAvailable(programsListFragment.getContext())) {
+                            if (NetworkUtils.isConnected(programsListFragment.getActivity()) && AlarmUtils.isUpdateAllowed(programsListFragment.getContext())) {
                                 Intent intent2 = new Intent(programsListFragment.getActivity(), ProgramsUpdateService.class);
                                 intent2.putExtra("RECEIVER_TAG", programsListFragment.programsReceiver);
                                 intent2.putExtra("START_DATE_TAG", date7);
                                 intent2.putExtra("STOP_DATE_TAG", date8);
-                                intent2.putExtra("REMOTE_DOWNLOAD_URL_TAG", RemoteUrls.getDownloadUrl(programsListFragment.updateAttempts));
+                                intent2.putExtra("REMOTE_DOWNLOAD_URL_TAG", DownloadUrls.getUrl(programsListFragment.updateAttempts));
                                 if (programsListFragment.getActivity() != null) {
                                     programsListFragment.getActivity().startService(intent2);
                                 }
@@ -321,7 +283,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             } else {
                                 // Offline with stale but present programs gives a may-be-outdated
                                 // warning; with none, the no-connection error.
-                                if (AlarmUtils.needsProgramsUpdate(programsListFragment.databaseHelper, programsListFragment.database, date7) && !AlarmUtils.isNullOrEmpty(programsListFragment.getPrograms(date7, date8, true))) {
+                                if (AlarmUtils.needsProgramsUpdate(programsListFragment.dbHelper, programsListFragment.database, date7) && !AlarmUtils.isEmpty(programsListFragment.getPrograms(date7, date8, true))) {
                                     if (programsListFragment.getActivity() != null && !programsListFragment.getActivity().isFinishing()) {
                                         sb6.append(programsListFragment.getActivity().getResources().getString(R.string.warning_the_programs_may_be_outdated) + " " + programsListFragment.getActivity().getResources().getString(R.string.connect_to_internet_and_refresh));
                                     }

@@ -70,8 +70,8 @@ public abstract class BaseChangelogFragment extends Fragment {
     public final void updateUsageInfo(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database, boolean z) {
         String str;
         String str2;
-        Date now = DateUtils.now();
-        String nowText = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+        Date now = AppUtils.now();
+        String nowText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
         tvGuideDatabase.getClass();
         // The setting pairs the last-saved date text with a use count.
         Pair settingNew = TvGuideDatabase.getSetting(database, "app_last_usage_infos", nowText, "0");
@@ -83,36 +83,36 @@ public abstract class BaseChangelogFragment extends Fragment {
         }
         // A negative count disables both counting and the prompt.
         if (i >= 0) {
-            Date lastUsage = DateUtils.now();
+            Date lastUsage = AppUtils.now();
             try {
-                lastUsage = DateUtils.parse((String) settingNew.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                lastUsage = AppUtils.parseDate((String) settingNew.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
             } catch (Exception unused2) {
             }
             // An unparseable or null date falls back to now.
             if (lastUsage == null) {
-                lastUsage = DateUtils.now();
+                lastUsage = AppUtils.now();
             }
-            long days = DateUtils.daysBetween(now, lastUsage);
+            long days = AppUtils.daysBetween(now, lastUsage);
             // Outside 1 to 7 days, the count resets to "1" when it is 0 or more than 7 days have
             // passed. Otherwise nothing is saved.
             if (days <= 0 || days > 7) {
                 if (days <= 7 && i != 0) {
                     return;
                 }
-                str2 = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
                 str = "1";
             } else if (i < 3 || z) {
                 if (!z || i < 3) {
-                    str2 = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
                     str = String.valueOf(i + 1);
                 } else {
-                    str2 = DateUtils.format(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
                     str = String.valueOf(2);
                 }
             } else if (getActivity() != null) {
                 // The three listeners share `now` and differ only by action 0, 1 or 2 for the now,
                 // never and later buttons. Nothing is saved here.
-                DeviceUtils.showThreeChoiceDialog(getActivity(), getActivity().getResources().getString(R.string.if_you_enjoy_using_app_please_rate) + "\n" + getActivity().getResources().getString(R.string.thank_you), getActivity().getResources().getString(R.string.rate) + " " + getActivity().getResources().getString(R.string.app_name), getActivity().getResources().getString(R.string.now), new RateDialogListener(this, tvGuideDatabase, database, now, 0), getActivity().getResources().getString(R.string.never), new RateDialogListener(this, tvGuideDatabase, database, now, 1), getActivity().getResources().getString(R.string.later), new RateDialogListener(this, tvGuideDatabase, database, now, 2));
+                DeviceUtils.showDialog(getActivity(), getActivity().getResources().getString(R.string.if_you_enjoy_using_app_please_rate) + "\n" + getActivity().getResources().getString(R.string.thank_you), getActivity().getResources().getString(R.string.rate) + " " + getActivity().getResources().getString(R.string.app_name), getActivity().getResources().getString(R.string.now), new RateDialogListener(this, tvGuideDatabase, database, now, 0), getActivity().getResources().getString(R.string.never), new RateDialogListener(this, tvGuideDatabase, database, now, 1), getActivity().getResources().getString(R.string.later), new RateDialogListener(this, tvGuideDatabase, database, now, 2));
                 return;
             } else {
                 return;
@@ -156,7 +156,7 @@ public abstract class BaseChangelogFragment extends Fragment {
                 z = false;
             }
             if (z) {
-                Integer versionCode = DateUtils.getAppVersionCode(getActivity());
+                Integer versionCode = AppUtils.getAppVersionCode(getActivity());
                 if (versionCode.intValue() <= ((Integer) lastVersion.value).intValue()) {
                     return arrayList;
                 }
@@ -171,9 +171,9 @@ public abstract class BaseChangelogFragment extends Fragment {
                                 // Only important notes are kept, separated by a blank line.
                                 if (featureNote.important) {
                                     if (!StringUtils.isEmpty(str2)) {
-                                        str2 = SqlUtils.concat(str2, "\n\n");
+                                        str2 = StringFormatUtils.join(str2, "\n\n");
                                     }
-                                    str2 = SqlUtils.newBuilder(str2).append(featureNote.text).toString();
+                                    str2 = StringFormatUtils.toBuilder(str2).append(featureNote.text).toString();
                                 }
                             }
                         }
@@ -183,9 +183,9 @@ public abstract class BaseChangelogFragment extends Fragment {
                     ChangelogItem changelogItem = new ChangelogItem();
                     changelogItem.title = getActivity().getResources().getString(R.string.important_features_included_in_the_last_updates);
                     // The body gets a leading newline, then the notes, then a trailing blank line.
-                    changelogItem.body = SqlUtils.appendTwo(new StringBuilder(), changelogItem.body, "\n");
-                    changelogItem.body = SqlUtils.appendTwo(new StringBuilder(), changelogItem.body, str2);
-                    changelogItem.body = SqlUtils.appendTwo(new StringBuilder(), changelogItem.body, "\n\n");
+                    changelogItem.body = StringFormatUtils.join(changelogItem.body, "\n");
+                    changelogItem.body = StringFormatUtils.join(changelogItem.body, str2);
+                    changelogItem.body = StringFormatUtils.join(changelogItem.body, "\n\n");
                     arrayList.add(changelogItem);
                 }
                 // Saved only after the current version exceeded the stored one, so each upgrade's

@@ -48,15 +48,15 @@ public final class ChannelActionListener implements DialogInterface.OnClickListe
                 String string = ((EditText) target).getText().toString();
                 if (string.length() > 0) {
                     ChannelsManagerActivity channelsManagerActivity = (ChannelsManagerActivity) obj;
-                    long b = channelsManagerActivity.C.b(channelsManagerActivity.D, string);
+                    long b = channelsManagerActivity.databaseHelper.createFavoriteGroup(channelsManagerActivity.database, string);
                     // Only a non-negative result refreshes the list and selects the matching menu
                     // item; the options menu is invalidated either way.
                     if (b >= 0) {
-                        channelsManagerActivity.f();
-                        Dispatcher dispatcher = channelsManagerActivity.I;
-                        HashMap hashMap = channelsManagerActivity.H;
+                        channelsManagerActivity.refreshFilterMenu();
+                        Dispatcher dispatcher = channelsManagerActivity.dispatcher;
+                        HashMap hashMap = channelsManagerActivity.groups;
                         dispatcher.getClass();
-                        channelsManagerActivity.z.performIdentifierAction(Dispatcher.findIndexByValue(hashMap, b), 0);
+                        channelsManagerActivity.filterSubMenu.performIdentifierAction(Dispatcher.findIndexByValue(hashMap, b), 0);
                     }
                     channelsManagerActivity.invalidateOptionsMenu();
                     break;

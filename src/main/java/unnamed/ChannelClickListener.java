@@ -43,7 +43,7 @@ public final class ChannelClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                ChannelAdapter channelAdapter = (ChannelAdapter) this.target;
+                ChannelProgramsAdapter channelAdapter = (ChannelProgramsAdapter) this.target;
 
                 if(channelAdapter.context != null && !NetworkUtils.isConnected(channelAdapter.context)){
                     Toast.makeText(channelAdapter.context,channelAdapter.context.getResources().getString(R.string.connect_to_internet_and_retry),Toast.LENGTH_LONG).show();

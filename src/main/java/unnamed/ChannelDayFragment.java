@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 
 public class ChannelDayFragment extends Fragment implements ProgramsResultListener {
     public static int lastVisiblePosition;
-    public DatabaseHelper dbHelper;
+    public TvGuideDatabase dbHelper;
     public SQLiteDatabase database;
     public int channelId;
     public Date startDate;
@@ -38,7 +38,7 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
     public RecyclerView programsRecycler;
     public CustomGridLayoutManager layoutManager;
     public SwipeRefreshLayout refreshLayout;
-    public ProgramsAdapter adapter;
+    public ChannelProgramsAdapter adapter;
     public ArrayList cachedList;
     public HashMap scrollStates;
     public ProgramsResultReceiver resultReceiver;
@@ -79,10 +79,10 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
     }
 
     public final ArrayList loadPrograms(final ArrayList list, final Date date, final Date date2) {
-        final DatabaseHelper dbHelper = this.dbHelper;
+        final TvGuideDatabase dbHelper = this.dbHelper;
         final SQLiteDatabase database = this.database;
         dbHelper.getClass();
-        final HashMap programsForChannels = DatabaseHelper.getProgramsForChannels(database, list, date, date2, false);
+        final HashMap programsForChannels = TvGuideDatabase.getProgramsForChannels(database, list, date, date2, false);
         ArrayList<Object> list2;
         if (programsForChannels != null) {
             list2 = (ArrayList<Object>)new ArrayList(programsForChannels.values());
@@ -118,13 +118,13 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         if (this.database == null) {
             return;
         }
-        DatabaseHelper.saveSetting(this.database, "channel_details_day_recycler_view_index_pos_tab" + String.valueOf(n), String.valueOf(lastVisiblePosition), null);
-        final DatabaseHelper dbHelper = this.dbHelper;
+        TvGuideDatabase.saveSetting(this.database, "channel_details_day_recycler_view_index_pos_tab" + String.valueOf(n), String.valueOf(lastVisiblePosition), null);
+        final TvGuideDatabase dbHelper = this.dbHelper;
         final SQLiteDatabase database = this.database;
         final String value = String.valueOf(n);
         final String s = String.valueOf(n2);
         dbHelper.getClass();
-        DatabaseHelper.saveSetting(database, "channel_details_day_recycler_view_top_pos_tab" + value, s, null);
+        TvGuideDatabase.saveSetting(database, "channel_details_day_recycler_view_top_pos_tab" + value, s, null);
     }
 
     public final void reloadPrograms(final Date date, final Date date2) {
@@ -136,7 +136,7 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         if (date2 == null) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(this.getActivity())) {
+        if (!NetworkUtils.isConnected(this.getActivity())) {
             if (this.refreshLayout != null) {
                 this.refreshLayout.setRefreshing(false);
             }
@@ -148,13 +148,13 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         }
         final Executor executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(new SwitchingRunnable(22, this, handler));
+        executor.execute(new TaskRunnable(22, this, handler));
     }
 
     @Override
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.adapter = new ProgramsAdapter(this.getContext(), null, (Program[]) new ArrayList().toArray(new Program[0]), -1L);
+        this.adapter = new ChannelProgramsAdapter(this.getContext(), null, (Program[]) new ArrayList().toArray(new Program[0]), -1L);
         this.programsRecycler.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshListener(new SwitchingListener(this, 19));
     }
@@ -162,13 +162,13 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.dbHelper = DatabaseHelper.getInstance(this.getActivity());
+        this.dbHelper = TvGuideDatabase.getInstance(this.getActivity());
         this.database = this.dbHelper.getWritableDatabase();
         this.channelId = (int)this.getArguments().get("ID_CHANNEL");
         this.startDate = new Date((long)this.getArguments().get("START_DATETIME"));
         this.stopDate = new Date((long)this.getArguments().get("STOP_DATETIME"));
         this.tabIndex = (int)this.getArguments().get("TAB_INDEX");
-        (this.resultReceiver = new ProgramsResultReceiver(new Handler())).listener = this;
+        (this.resultReceiver = new ProgramsResultReceiver(new Handler())).resultListener = this;
         ChannelDayFragment.lastVisiblePosition = -1;
         this.scrollStates = new HashMap();
     }

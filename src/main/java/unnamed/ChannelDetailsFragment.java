@@ -86,7 +86,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
         // getHeight is 0 if the toolbar has not been laid out yet, and then only the 21 goes into
         // the margin calculation.
         float margin = BaseActivity.getToolbar(getActivity()).getHeight() + 21.0F;
-        ((LinearLayout.LayoutParams) params).setMargins(0, 0, 0, NetworkUtils.calculateMargin(getActivity(), margin));
+        ((LinearLayout.LayoutParams) params).setMargins(0, 0, 0, NetworkUtils.dpToPx(getActivity(), margin));
 
         ViewPager vp = v.findViewById(R.id.pager);
         vp.setLayoutParams(params);
@@ -118,7 +118,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
 
         if (channel != null)
         {
-            String channelTitle = ChannelLogoUtils.getChannelTitle(getActivity(), channel.ChannelId, channel.DisplayName);
+            String channelTitle = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
             getActivity().setTitle(channelTitle);
         }
 
@@ -129,27 +129,27 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
             // Previous-day tabs are added oldest first, so today always sits at index
             // previousDaysOption - 6.
             case 7:
-                tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, -1), DateUtils.getDayStart(date, -1), false));
+                tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, -1), AppUtils.getDayStart(date, -1), false));
                 break;
             case 8:
-                tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, -2), DateUtils.getDayStart(date, -2), false));
-                tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, -1), DateUtils.getDayStart(date, -1), false));
+                tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, -2), AppUtils.getDayStart(date, -2), false));
+                tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, -1), AppUtils.getDayStart(date, -1), false));
                 break;
             case 9:
-                tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, -3), DateUtils.getDayStart(date, -3), false));
-                tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, -2), DateUtils.getDayStart(date, -2), false));
-                tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, -1), DateUtils.getDayStart(date, -1), false));
+                tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, -3), AppUtils.getDayStart(date, -3), false));
+                tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, -2), AppUtils.getDayStart(date, -2), false));
+                tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, -1), AppUtils.getDayStart(date, -1), false));
                 break;
         }
 
         // Today plus five following days make six tabs that are always present. The index
         // arithmetic further down relies on that 6.
-        tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, getActivity().getResources().getString(R.string.today), DateUtils.getDayStart(date, 0), false));
-        tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, 1), DateUtils.getDayStart(date, 1), false));
-        tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, 2), DateUtils.getDayStart(date, 2), false));
-        tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, 3), DateUtils.getDayStart(date, 3), false));
-        tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, 4), DateUtils.getDayStart(date, 4), false));
-        tabLayout.addTab(TabFactory.createTab(getActivity(), tabLayout, DateUtils.formatDate(getActivity(), date, 5), DateUtils.getDayStart(date, 5), false));
+        tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, getActivity().getResources().getString(R.string.today), AppUtils.getDayStart(date, 0), false));
+        tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, 1), AppUtils.getDayStart(date, 1), false));
+        tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, 2), AppUtils.getDayStart(date, 2), false));
+        tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, 3), AppUtils.getDayStart(date, 3), false));
+        tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, 4), AppUtils.getDayStart(date, 4), false));
+        tabLayout.addTab(TabFactory.create(getActivity(), tabLayout, AppUtils.formatTabDate(getActivity(), date, 5), AppUtils.getDayStart(date, 5), false));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -210,7 +210,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
 
         if (alarmProgramId >= 0)
         {
-            AlarmRequest alarm = repository.getAlarm(alarmProgramId, database);
+            AlarmRequest alarm = repository.getAlarmById(alarmProgramId, database);
             // Reset before use so the alarm is handled only once. A later onActivityCreated takes
             // the time-based branch instead.
             alarmProgramId = -1;
@@ -220,7 +220,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
 
                 if (alarmChannel == null)
                 {
-                    DeviceUtils.showErrorDialog(getActivity(), getResources().getString(R.string.the_specified_channel_does_not_exist_anymore), getResources().getString(R.string.error), null, null, null, null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_specified_channel_does_not_exist_anymore), getResources().getString(R.string.error), null, null, null, null, null, null);
                     // Returns without selecting any tab.
                     return;
                 }
@@ -249,12 +249,12 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
                         // opened on top.
                         currentTab = tab;
                         viewPager.setCurrentItem(tab);
-                        ((BaseActivity) getActivity()).navigateTo(ProgramDetailsFragment.newInstance(program.Id));
+                        ((BaseActivity) getActivity()).showFragment(ProgramDetailsFragment.newInstance(program.Id));
                         return;
                     }
                 } else
                 {
-                    DeviceUtils.showErrorDialog(getActivity(), getActivity().getResources().getString(R.string.the_specified_program_does_not_exist_anymore_at_specified_time), getActivity().getResources().getString(R.string.error), null, null, null, null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getActivity().getResources().getString(R.string.the_specified_program_does_not_exist_anymore_at_specified_time), getActivity().getResources().getString(R.string.error), null, null, null, null, null, null);
                 }
 
             }
@@ -265,7 +265,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
             if (selectedTime >= 0)
             {
                 Date date1 = new Date(selectedTime);
-                long diffDays = DateUtils.daysBetween(date1, date);
+                long diffDays = AppUtils.daysBetween(date1, date);
                 // diffDays is negated when the selected time is after now, so a later day lands to
                 // the right of today.
                 tabsBefore = (int) (date.getTime() < date1.getTime() ? diffDays * -1 : diffDays);
@@ -312,7 +312,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
 
         // A single "now" is taken here and shared by the tabs and the adapter, so labels and pages
         // refer to the same day.
-        date = DateUtils.now();
+        date = AppUtils.now();
 
         currentTab = 0;
 
@@ -423,7 +423,7 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
     {
         super.onResume();
 
-        DateUtils.applyTheme(view.getContext(), view);
+        AppUtils.applyTheme(view.getContext(), view);
 
         // Every resume clears the query to an empty string and reapplies it to the visible page.
         searchQuery = "";

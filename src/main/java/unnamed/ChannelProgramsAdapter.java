@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,8 +122,8 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         String title = program.Title;
         if (title != null) {
             titleView.setText(title);
-            AppUtils.setTitleStyle(context, titleView);
-            AppUtils.setTitleSize(context, titleView);
+            AppUtils.applyTitleStyle(context, titleView);
+            AppUtils.applyTitleSize(context, titleView);
         }
         TextView subtitleView = (TextView) summaryView.findViewById(R.id.program_subtitle);
         subtitleView.setVisibility(View.GONE);
@@ -130,8 +131,8 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         if (subtitle != null && subtitle.trim().compareTo("") != 0) {
             subtitleView.setVisibility(View.VISIBLE);
             subtitleView.setText(program.SubTitle);
-            AppUtils.setTextStyle(context, subtitleView);
-            AppUtils.setTextSize(context, subtitleView);
+            AppUtils.applyTextStyle(context, subtitleView);
+            AppUtils.applyTextSize(context, subtitleView);
         }
         Chip dateChip = (Chip) summaryView.findViewById(R.id.program_date_chip);
         dateChip.setVisibility(View.GONE);
@@ -139,9 +140,9 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         if (dateText != null && dateText.trim().compareTo("") != 0) {
             dateChip.setVisibility(View.VISIBLE);
             dateChip.setText(program.Date.trim());
-            AppUtils.setChipStyle(context, dateChip);
-            AppUtils.setChipSize(context, dateChip);
-            AppUtils.setChipPadding(context, dateChip);
+            AppUtils.applyChipStyle(context, dateChip);
+            AppUtils.applyChipSize(context, dateChip);
+            AppUtils.applyChipPadding(context, dateChip);
             dateChip.setOnClickListener(new ProgramClickListener(this, program, 1));
         }
         Chip durationChip = (Chip) summaryView.findViewById(R.id.program_duration_chip);
@@ -152,9 +153,9 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
             durationChip.setText(
                     AppUtils.formatDuration(
                             program.StartDate, program.StopDate));
-            AppUtils.setChipStyle(context, durationChip);
-            AppUtils.setChipSize(context, durationChip);
-            AppUtils.setChipPadding(context, durationChip);
+            AppUtils.applyChipStyle(context, durationChip);
+            AppUtils.applyChipSize(context, durationChip);
+            AppUtils.applyChipPadding(context, durationChip);
             durationChip.setOnClickListener(new ProgramClickListener(this, program, 2));
         }
         Chip ratingChip = (Chip) summaryView.findViewById(R.id.program_rating_chip);
@@ -169,8 +170,8 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                 ratingChip.setText((CharSequence) ratingInfo.first);
                 ratingChip.setChipBackgroundColor(
                         ColorStateList.valueOf(((Integer) ratingInfo.second).intValue()));
-                AppUtils.setChipSize(context, ratingChip);
-                AppUtils.setChipPadding(context, ratingChip);
+                AppUtils.applyChipSize(context, ratingChip);
+                AppUtils.applyChipPadding(context, ratingChip);
                 ratingChip.setOnClickListener(new ProgramClickListener(this, program, 3));
             }
         }
@@ -199,16 +200,16 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         calendar.setTime(startDate);
         startView.setText(
                 String.format("%02d:%02d", calendar.get(11), calendar.get(12)));
-        AppUtils.setTextStyle(context, startView);
-        AppUtils.setTextSize(context, startView);
+        AppUtils.applyTextStyle(context, startView);
+        AppUtils.applyTextSize(context, startView);
         ((ProgressBar) summaryView.findViewById(R.id.program_progress))
-                .setProgress(AppUtils.getProgressPercent(startDate, stopDate));
+                .setProgress(AppUtils.calculateProgress(startDate, stopDate));
         TextView stopView = (TextView) summaryView.findViewById(R.id.program_stop);
         calendar.setTime(stopDate);
         stopView.setText(
                 String.format("%02d:%02d", calendar.get(11), calendar.get(12)));
-        AppUtils.setTextStyle(context, stopView);
-        AppUtils.setTextSize(context, stopView);
+        AppUtils.applyTextStyle(context, stopView);
+        AppUtils.applyTextSize(context, stopView);
         // Index -1 appends the row; -1 for both sizes is MATCH_PARENT.
         linearLayout.addView(summaryView, -1, new ViewGroup.LayoutParams(-1, -1));
     }
@@ -288,7 +289,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
             TextView logoTitle = (TextView) view.findViewById(R.id.logo_title);
             TextView epgNumberView = (TextView) view.findViewById(R.id.channel_epg_number);
             View channelSeparator = view.findViewById(R.id.channel_separator);
-            AppUtils.setLayoutPadding(context, linearLayout);
+            AppUtils.applyCardStyle(context, linearLayout);
             Channel[] currentChannels = this.channels;
             // Program mode: one program per card, with no logo and no EPG number.
             if (currentChannels == null || currentChannels.length <= 0) {
@@ -297,10 +298,10 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                 if (currentPrograms == null || currentPrograms.length <= 0 || currentPrograms.length <= absoluteAdapterPosition) {
                     return;
                 }
-                if (DialogUtils.isDarkTheme(context)) {
+                if (DeviceUtils.isDarkTheme(context)) {
                     channelSeparator.setBackgroundColor(
                             ContextCompat.getColor(context, R.color.colorLight5_grey));
-                } else if (DialogUtils.isAmoledTheme(context)) {
+                } else if (DeviceUtils.isAmoledTheme(context)) {
                     channelSeparator.setBackgroundColor(
                             ContextCompat.getColor(context, R.color.colorLight4_grey));
                 } else {
@@ -312,10 +313,10 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                 drawable = null;
             } else {
                 int separatorColor;
-                if (DialogUtils.isDarkTheme(context)) {
+                if (DeviceUtils.isDarkTheme(context)) {
                     separatorColor = ContextCompat.getColor(context, R.color.colorLight6_grey);
                 } else {
-                    DialogUtils.isAmoledTheme(context);
+                    DeviceUtils.isAmoledTheme(context);
                     separatorColor = ContextCompat.getColor(context, R.color.colorLight4_grey);
                 }
                 channelSeparator.setBackgroundColor(separatorColor);
@@ -335,7 +336,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                 Drawable logo = null;
                 try {
                     Channel channel = this.channels[absoluteAdapterPosition];
-                    channelName = ChannelNameUtils.resolveName(
+                    channelName = ChannelNameUtils.getDisplayName(
                             context, channel.ChannelId, channel.DisplayName);
                     // The id is normalised twice. A result of "abc" would look for the drawable
                     // channel_logo_abc.
@@ -381,17 +382,17 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                         && channelName != null) {
                     logoTitle.setVisibility(View.VISIBLE);
                     logoTitle.setText(channelName);
-                    AppUtils.setChannelNameStyle(context, logoTitle);
+                    AppUtils.applyChannelNameStyle(context, logoTitle);
                 }
             } else if (channelName != null) {
                 logoTitle.setVisibility(View.VISIBLE); // Show the name
                 logoTitle.setText(channelName);
-                AppUtils.setChannelNameStyle(context, logoTitle);
-                AppUtils.setChannelNameSize(context, logoTitle);
+                AppUtils.applyChannelNameStyle(context, logoTitle);
+                AppUtils.applyChannelNameSize(context, logoTitle);
             } else {
                 logoFrame.setVisibility(View.GONE);
             }
-            logoFrame.setOnClickListener(new ChannelClickListener(absoluteAdapterPosition, 2, this));
+            logoFrame.setOnClickListener(new ChannelClickListener(1, this, this.channels[absoluteAdapterPosition]));
             LinearLayout programsLayout =
                     (LinearLayout) view.findViewById(R.id.programs_linear_layout);
             programsLayout.removeAllViews();
@@ -409,10 +410,10 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                                 ((BaseActivity) context)
                                         .getLayoutInflater()
                                         .inflate(R.layout.program_separator, null);
-                        if (DialogUtils.isDarkTheme(context)) {
+                        if (DeviceUtils.isDarkTheme(context)) {
                             separatorView.setBackgroundColor(
                                     context.getResources().getColor(R.color.colorLight4_grey));
-                        } else if (DialogUtils.isAmoledTheme(context)) {
+                        } else if (DeviceUtils.isAmoledTheme(context)) {
                             separatorView.setBackgroundColor(
                                     context.getResources().getColor(R.color.colorLight2_grey));
                         } else {
@@ -438,7 +439,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without attaching; RecyclerView attaches the card itself.
-        return new CardViewHolder(
+        return new CardViewHolder((CardView)
                 LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.card_programs, viewGroup, false));
     }

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class ChannelsFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, ResultCallback {
+public class ChannelsFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, ProgramsResultListener {
 
     public static int firstVisiblePosition, firstVisibleTop;
 
@@ -60,7 +60,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
     public SubMenu filterSubMenu;
     public MenuItem filterItem;
     public Dispatcher filterController;
-    public HashMap<Integer, GroupEntry> filterMenuItems;
+    public HashMap<Integer, FavoriteChannelGroup> filterMenuItems;
 
     static final String START_DATE_TAG="START_DATE_TAG";
     static final String STOP_DATE_TAG="STOP_DATE_TAG";
@@ -73,7 +73,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
     private static final String SELECTED_FAVORITE_KEYS = "channels_selected_favorite_id";
 
     @Override
-    public final void onReceiveResult(int resultCode, Bundle resultData) {
+    public final void onProgramsResult(int resultCode, Bundle resultData) {
         if (resultCode == 0) {
             Date startDate = new Date(resultData.getLong(START_DATE_TAG));
             Date stopDate = new Date(resultData.getLong(STOP_DATE_TAG));
@@ -125,8 +125,8 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
     }
 
     public final void loadPrograms(final Date startDate, final Date stopDate) {
-        AppUtils.validateDateFormat(startDate, "yyyy-MM-dd");
-        AppUtils.validateDateFormat(stopDate, "yyyy-MM-dd");
+        AppUtils.formatDate(startDate, "yyyy-MM-dd");
+        AppUtils.formatDate(stopDate, "yyyy-MM-dd");
 
         if(getActivity() != null && !getActivity().isFinishing()) {
             if (startDate != null && stopDate != null) {
@@ -151,13 +151,13 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
                 Handler handler = new Handler(Looper.getMainLooper());
 
                 // Updates in the background and reports back on the main thread
-                executor.execute(new ProgramsLoadTask(this, startDate, stopDate, handler, 4));
+                executor.execute(new BackgroundTaskRunnable(this, startDate, stopDate, handler, 4));
             }
         }
     }
 
     public final boolean tryUpdatePrograms(Date startDate, Date stopDate, StringBuilder updateError)
-            throws PackageManager.NameNotFoundException, IOException, CertificateException, UpdateException {
+            throws PackageManager.NameNotFoundException, IOException, CertificateException, ProgramsUpdateException {
 
         updateError.setLength(0);
 
@@ -179,13 +179,13 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
             }
         }
 
-        if (NetworkUtils.isConnected(getActivity()) && AlarmUtils.canScheduleAlarms(getActivity())) {
+        if (NetworkUtils.isConnected(getActivity()) && AlarmUtils.isUpdateAllowed(getActivity())) {
 
             final Intent downloadIntent = new Intent(getActivity(), ProgramsUpdateService.class);
             downloadIntent.putExtra(RECEIVER_TAG, programsReceiver);
             downloadIntent.putExtra(START_DATE_TAG, startDate);
             downloadIntent.putExtra(STOP_DATE_TAG, stopDate);
-            downloadIntent.putExtra(REMOTE_DOWNLOAD_URL_TAG, DownloadUrlProvider.getUrlForAttempt(retryCount));
+            downloadIntent.putExtra(REMOTE_DOWNLOAD_URL_TAG, DownloadUrls.getUrl(retryCount));
 
             if (getActivity() != null) {
                 getActivity().startService(downloadIntent);
@@ -215,13 +215,13 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
         super.onCreate(savedInstanceState);
         this.databaseHelper = TvGuideDatabase.getInstance(getActivity());
         this.database = this.databaseHelper.getWritableDatabase();
-        this.currentDate = AppUtils.getCurrentDate();
+        this.currentDate = AppUtils.now();
         this.channels = new ArrayList<Channel>();
 
         firstVisiblePosition = -1;
         firstVisibleTop = -1;
 
-        this.filterMenuItems = new HashMap<Integer, GroupEntry>();
+        this.filterMenuItems = new HashMap<Integer, FavoriteChannelGroup>();
         this.filterController = new Dispatcher(getActivity(), this.databaseHelper, this.database, SELECTED_FAVORITE_KEYS, 0);
 
         programsReceiver = new ProgramsResultReceiver(new Handler());
@@ -274,7 +274,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
             this.filterController.markFavorite(this.filterMenuItems, itemId);
 
             var groupEntry = this.filterMenuItems.get(itemId);
-            this.channels = this.filterController.applyFavorites(this.channels, groupEntry.filterKey);
+            this.channels = this.filterController.applyFavorites(this.channels, groupEntry.id);
 
             if (this.channels != null) {
                 adapter.items = this.channels.toArray(new Channel[0]);
@@ -286,7 +286,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
                 layoutManager.scrollToPositionWithOffset(firstVisiblePosition, firstVisibleTop);
             }
 
-            this.toolbar.setSubtitle(this.filterMenuItems.get(itemId).title);
+            this.toolbar.setSubtitle(this.filterMenuItems.get(itemId).name);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -8,34 +8,20 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
-import android.util.JsonReader;
 import android.view.SubMenu;
 
 import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.models.Channel;
 
-import java.io.IOException;
-import java.io.InterruptedIOException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.RejectedExecutionException;
-import java.util.concurrent.SynchronousQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Holds several unrelated roles in one class; each constructor decides what the Object fields
- * contain, and every method casts them back to the types that constructor stored.
+ * Builds the favourite-list sub-menu and applies a list to channels. The Object fields hold the
+ * types the constructor stored, and every method casts them back.
  */
 public final class Dispatcher {
     public Object context;
@@ -45,56 +31,6 @@ public final class Dispatcher {
     public String callbackName;
     public int callbackResult;
     public int groupId;
-
-    /**
-     * Mode 3 builds the call dispatcher. Any other mode gives the defaults that parseGdprResponse
-     * starts from: groupId 1, callbackResult 1 and empty lists.
-     */
-    public Dispatcher(int mode)
-    {
-        if (mode != 3)
-        {
-            groupId = 1;
-            database = Collections.emptyList();
-            channelNameUtil = Collections.emptyList();
-            callbackResult = 1;
-            return;
-        }
-        // Call queues: guideDatabase holds ready calls, database running async calls,
-        // channelNameUtil running sync calls.
-        groupId = 64;
-        // getMaxRequests returns groupId and getMaxRequestsPerHost returns callbackResult, so this
-        // gives 64 running calls in total and 5 per host.
-        callbackResult = 5;
-        guideDatabase = new ArrayDeque<>();
-        database = new ArrayDeque<>();
-        channelNameUtil = new ArrayDeque<>();
-    }
-
-    /**
-     * Component builder role. A groupId of 0 means the instantiation type has not been set yet,
-     * and setInstantiation relies on that.
-     */
-    public Dispatcher(InterfaceType type, InterfaceType[] additionalTypes)
-    {
-        callbackName = null;
-        context = new HashSet<>();
-        guideDatabase = new HashSet<>();
-        groupId = 0;
-        callbackResult = 0;
-        channelNameUtil = new HashSet<>();
-        ((Set<InterfaceType>) context).add(type);
-        // Every extra type is checked before any of them is added, so a null entry throws before
-        // the set changes further.
-        for (InterfaceType additionalType : additionalTypes)
-        {
-            if (additionalType == null)
-            {
-                throw new NullPointerException("Null interface");
-            }
-        }
-        Collections.addAll((Set<InterfaceType>) context, additionalTypes);
-    }
 
     /**
      * Favorites role. callbackName is the settings key that holds the selected group id, and
@@ -109,29 +45,6 @@ public final class Dispatcher {
         this.callbackName = callbackName;
         groupId = 1;
         this.callbackResult = defaultCallbackResult;
-    }
-
-    /**
-     * Same as the InterfaceType constructor, but each Class is wrapped with InterfaceType.of as it
-     * is checked.
-     */
-    public Dispatcher(Class type, Class[] additionalTypes)
-    {
-        callbackName = null;
-        context = new HashSet<>();
-        guideDatabase = new HashSet<>();
-        groupId = 0;
-        callbackResult = 0;
-        channelNameUtil = new HashSet<>();
-        ((Set<InterfaceType>) context).add(InterfaceType.of(type));
-        for (Class additionalType : additionalTypes)
-        {
-            if (additionalType == null)
-            {
-                throw new NullPointerException("Null interface");
-            }
-            ((Set<InterfaceType>) context).add(InterfaceType.of(additionalType));
-        }
     }
 
     /**
@@ -187,11 +100,11 @@ public final class Dispatcher {
                         try {
                             builder.setTables("CHANNEL");
                             builder.setDistinct(true);
-                            chs = TvGuideDatabase.readChannelMap(builder.query((SQLiteDatabase) database,
+                            chs = TvGuideDatabase.readChannelsByChannelId(builder.query((SQLiteDatabase) database,
                                     new String[]{"CHANNEL._id", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME",
                                     "CHANNEL.EPG_NUMBER", "CHANNEL.LIVE_URL"}, null, null, null, null, null));
                         } catch (Exception e) {
-                            ExceptionHandler.handle(e);
+                            AppUtils.logException(e);
                         }
                         // Every channel is stored in the new group, but only the members of the
                         // preset are flagged as favorites.
@@ -200,7 +113,7 @@ public final class Dispatcher {
                                 chs.get(ch.ChannelId).IsFavorite = true;
                             }
                         }
-                        List<Channel> newList = new ArrayList<>(chs.values());
+                        ArrayList<Channel> newList = new ArrayList<>(chs.values());
                         Collections.sort(newList, new ChannelComparator((Context) context, 2));
 
                         TvGuideDatabase.insertFavoriteChannels((SQLiteDatabase) database, tmp, newList, 0, new HashMap<>());
@@ -234,7 +147,7 @@ public final class Dispatcher {
                 // Draws the icon 7 px smaller than its intrinsic size in each direction.
                 starIcon.setBounds(0, 0, starIcon.getIntrinsicWidth() - 7, starIcon.getIntrinsicHeight() - 7);
 
-                SpannableString spName = new SpannableString(StringFormatUtils.indent("    ", favName));
+                SpannableString spName = new SpannableString(StringFormatUtils.join("    ", favName));
                 ImageSpan span = new ImageSpan(starIcon, ImageSpan.ALIGN_BOTTOM);
                 // The ImageSpan covers only the first character and draws the star in place of it.
                 spName.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -358,293 +271,4 @@ public final class Dispatcher {
 
         return filteredChannels;
     }
-
-    /**
-     * Reads a consent response. The consent signal goes to groupId, the privacy options status to
-     * callbackResult, the error message to guideDatabase, the consent form base url to context,
-     * the request info keys to database, the actions to channelNameUtil and the consent form
-     * payload to callbackName.
-     */
-    public static Dispatcher parseGdprResponse(final JsonReader jsonReader) throws IOException {
-        // The defaults already equal the UNKNOWN values (1 and 1) and empty lists, so missing keys
-        // read as unknown or empty.
-        Dispatcher result = new Dispatcher(0);
-        jsonReader.beginObject();
-        while (jsonReader.hasNext()) {
-            // Unknown keys are skipped, and if a key repeats, its last value wins. An unrecognized
-            // enum string throws IOException.
-            switch (jsonReader.nextName()) {
-                case "consent_signal":
-                    final String consentSignalParsed = jsonReader.nextString();
-                    switch (consentSignalParsed) {
-                        case "CONSENT_SIGNAL_UNKNOWN" : result.groupId = 1; break;
-                        case "CONSENT_SIGNAL_ERROR" : result.groupId = 7; break;
-                        case "CONSENT_SIGNAL_NOT_REQUIRED" : result.groupId = 6; break;
-                        case "CONSENT_SIGNAL_SUFFICIENT" : result.groupId = 4; break;
-                        case "CONSENT_SIGNAL_COLLECT_CONSENT" : result.groupId = 5; break;
-                        case "CONSENT_SIGNAL_NON_PERSONALIZED_ADS" : result.groupId = 3; break;
-                        case "CONSENT_SIGNAL_PERSONALIZED_ADS" : result.groupId = 2; break;
-                        case "CONSENT_SIGNAL_PUBLISHER_MISCONFIGURATION" : result.groupId = 8; break;
-                        default : throw new IOException("Failed to parse contentads.contributor.direct.serving.appswitchboard.proto.ApplicationGdprResponse.ConsentSignal" + "from: " + consentSignalParsed);
-                    }
-                    break;
-                case "privacy_options_required" :
-                    final String privacyOptionsRequiredParsed = jsonReader.nextString();
-                    switch (privacyOptionsRequiredParsed) {
-                        case "UNKNOWN" : result.callbackResult = 1; break;
-                        case "NOT_REQUIRED" : result.callbackResult = 3; break;
-                        case "REQUIRED" : result.callbackResult = 2; break;
-                        default : throw new IOException("Failed to parse contentads.contributor.direct.serving.appswitchboard.proto.ApplicationGdprResponse.PrivacyOptionsRequirementStatus" + "from: " + privacyOptionsRequiredParsed);
-                    }
-                    break;
-                case "consent_form_base_url" :  result.context = jsonReader.nextString(); break;
-                case "consent_form_payload" :   result.callbackName = jsonReader.nextString();  break;
-                case "request_info_keys" :
-                    List<String> parsedSignature = new ArrayList<String>();
-                    jsonReader.beginArray();
-                    while(jsonReader.hasNext()){
-                        parsedSignature.add(jsonReader.nextString());
-                    }
-                    result.database = parsedSignature;
-                    jsonReader.endArray();
-                    break;
-                case "error_message" :
-                    result.guideDatabase = jsonReader.nextString(); break;
-                case "actions" :
-                    List<GdprAction> parsedActions = new ArrayList<GdprAction>();
-                    jsonReader.beginArray();
-                    while(jsonReader.hasNext())
-                    {
-                        GdprAction instance = new GdprAction();
-                        jsonReader.beginObject();
-                        while (jsonReader.hasNext()) {
-                            switch (jsonReader.nextName()) {
-                                case "action_type" :
-                                    final String actionTypeParsed = jsonReader.nextString();
-                                    switch (actionTypeParsed) {
-                                        case "UNKNOWN_ACTION_TYPE" : instance.actionType = 1; break;
-                                        case "WRITE" : instance.actionType = 2; break;
-                                        case "CLEAR" : instance.actionType = 3; break;
-                                        default : throw new IOException("Failed to parse contentads.contributor.direct.serving.appswitchboard.proto.ApplicationGdprResponse.Action.ActionType" + "from: " + actionTypeParsed);
-                                    }
-                                    break;
-                                case "args_json" :  instance.argsJson = jsonReader.nextString();  break;
-                                // Unknown fields inside an action are skipped.
-                                default:
-                                    jsonReader.skipValue();
-                                    break;
-                            }
-                        }
-                        jsonReader.endObject();
-                        parsedActions.add(instance);
-                    }
-                    result.channelNameUtil = parsedActions;
-                    jsonReader.endArray();
-                    break;
-                default: jsonReader.skipValue(); break;
-            }
-        }
-        jsonReader.endObject();
-
-        return result;
-    }
-
-    /**
-     * Rejects any dependency on a type that this component itself provides.
-     */
-    public final void addDependency(ComponentDependency dependency)
-    {
-        if (((Set) context).contains(dependency.type))
-        {
-            throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
-        }
-        ((Set<ComponentDependency>) guideDatabase).add(dependency);
-    }
-
-    /**
-     * The factory must be set. The provided-type and dependency sets are copied, so later builder
-     * calls do not change the spec.
-     */
-    public final ComponentSpec build()
-    {
-        if ((InstanceFactory) database == null)
-        {
-            throw new IllegalStateException("Missing required property: factory.");
-        }
-        return new ComponentSpec(callbackName, new HashSet<>((Set) context), new HashSet<>((Set) guideDatabase), groupId, callbackResult, (InstanceFactory) database, (Set) channelNameUtil);
-    }
-
-    /**
-     * Can be set only while groupId is 0. Passing 0 leaves it open to be set again.
-     */
-    public final void setInstantiation(int type)
-    {
-        if (groupId != 0)
-        {
-            throw new IllegalStateException("Instantiation type has already been set.");
-        }
-        groupId = type;
-    }
-
-    /**
-     * Created lazily under the lock, so only one pool is ever built. SynchronousQueue hands each
-     * task straight to a thread, starting a new one when none is idle. Idle threads exit after 60
-     * s.
-     */
-    public final synchronized ExecutorService executorService()
-    {
-        if ((ExecutorService) context == null)
-        {
-            TimeUnit unit = TimeUnit.SECONDS;
-            SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-            String threadName = Checks.join(" Dispatcher", HttpUtil.clientName);
-            NamedThreadFactory threadFactory = new NamedThreadFactory(threadName, false);
-            context = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
-        }
-        return (ExecutorService) context;
-    }
-
-    /**
-     * Searches running calls before ready ones and returns the first call whose host matches, or
-     * null.
-     */
-    public final AsyncCall findExistingCall(String host)
-    {
-        for (AsyncCall asyncCall : (ArrayDeque<AsyncCall>) database)
-        {
-            if (Checks.areEqual(asyncCall.call.request.url.host, host))
-            {
-                return asyncCall;
-            }
-        }
-        for (AsyncCall asyncCall : (ArrayDeque<AsyncCall>) guideDatabase)
-        {
-            if (Checks.areEqual(asyncCall.call.request.url.host, host))
-            {
-                return asyncCall;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The call must be in the given queue, otherwise AssertionError is thrown. The idle callback
-     * is read under the lock but runs outside it, and only when promotion leaves nothing running.
-     */
-    public final void finish(ArrayDeque calls, Object call)
-    {
-        Runnable idleCallback;
-        synchronized (this)
-        {
-            if (!calls.remove(call))
-            {
-                throw new AssertionError("Call wasn't in-flight!");
-            }
-            idleCallback = getIdleCallback();
-        }
-        if (!promoteAndExecute() && idleCallback != null)
-        {
-            idleCallback.run();
-        }
-    }
-
-    public final void finishAsyncCall(AsyncCall call)
-    {
-        // The per-host count drops before removal, so the promotion inside finish already sees the
-        // freed slot.
-        call.callsCounter.decrementAndGet();
-        finish((ArrayDeque) database, call);
-    }
-
-    public final synchronized Runnable getIdleCallback()
-    {
-        return (Runnable) (Object) callbackName;
-    }
-
-    public final synchronized int getMaxRequests()
-    {
-        return groupId;
-    }
-
-    public final synchronized int getMaxRequestsPerHost()
-    {
-        return callbackResult;
-    }
-
-    // Moves ready calls to the running queue while limits allow and starts them.
-    public final boolean promoteAndExecute()
-    {
-        byte[] emptyBytes = HttpUtil.emptyBytes;
-        List<AsyncCall> executableCalls = new ArrayList<>();
-        boolean isRunning;
-        // Calls are chosen under the lock but started after it is released, so the executor never
-        // runs with the dispatcher locked.
-        synchronized (this)
-        {
-            Iterator<AsyncCall> iterator = ((ArrayDeque<AsyncCall>) guideDatabase).iterator();
-            while (iterator.hasNext())
-            {
-                AsyncCall asyncCall = iterator.next();
-                // Reaching the total limit ends the scan. Reaching a host limit skips only that
-                // call, so with limits of 64 and 5, a sixth call to one host waits while other
-                // hosts proceed.
-                if (((ArrayDeque) database).size() >= getMaxRequests())
-                {
-                    break;
-                }
-                if (asyncCall.callsCounter.get() >= getMaxRequestsPerHost())
-                {
-                    continue;
-                }
-                iterator.remove();
-                // The count rises before the next iteration, so later calls to the same host in
-                // this pass see it.
-                asyncCall.callsCounter.incrementAndGet();
-                executableCalls.add(asyncCall);
-                ((ArrayDeque<AsyncCall>) database).add(asyncCall);
-            }
-            // Calculated under the lock, before any of the selected calls starts.
-            isRunning = runningCallsCount() > 0;
-        }
-        int size = executableCalls.size();
-        for (int i = 0; i < size; i++)
-        {
-            AsyncCall asyncCall = executableCalls.get(i);
-            Executor executor = executorService();
-            HttpCall call = asyncCall.call;
-            Dispatcher callDispatcher = call.client.dispatcher;
-            byte[] callEmptyBytes = HttpUtil.emptyBytes;
-            try
-            {
-                try
-                {
-                    executor.execute(asyncCall);
-                    continue;
-                }
-                catch (RejectedExecutionException e)
-                {
-                    InterruptedIOException ioException = new InterruptedIOException("executor rejected");
-                    ioException.initCause(e);
-                    call.release(ioException);
-                    asyncCall.callback.onFailure(call, ioException);
-                }
-            }
-            catch (Throwable t)
-            {
-                call.client.dispatcher.finishAsyncCall(asyncCall);
-                throw t;
-            }
-            call.client.dispatcher.finishAsyncCall(asyncCall);
-        }
-        return isRunning;
-    }
-
-    /**
-     * Counts running async and sync calls. Ready calls are not included.
-     */
-    public final synchronized int runningCallsCount()
-    {
-        return ((ArrayDeque) database).size() + ((ArrayDeque) channelNameUtil).size();
-    }
-
 }

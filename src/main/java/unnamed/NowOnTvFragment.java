@@ -38,12 +38,12 @@ import java.util.concurrent.Executors;
 /**
  * Now on TV in Australia
  */
-public class NowOnTvFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, ResultListener {
+public class NowOnTvFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, ProgramsResultListener {
 
     public static int savedFirstVisiblePosition;
     public static int savedTopOffset;
     public boolean displayChannelName;
-    public int displayState;
+    public int updateAttempts;
     public TvGuideDatabase dbHelper;
     public SQLiteDatabase database;
     public MenuItem searchMenuItem;
@@ -54,23 +54,23 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
     public ArrayList channels;
-    public ChannelAdapter channelAdapter;
+    public ChannelProgramsAdapter channelAdapter;
     public HashMap filterItems;
     public Dispatcher favoriteFilter;
     public ProgramsResultReceiver programsReceiver;
 
     @Override
-    public final void onReceiveResult(int resultCode, Bundle resultData) {
+    public final void onProgramsResult(int resultCode, Bundle resultData) {
         try {
             if (resultCode == 0) {
-                Date now = DateUtils.getCurrentDate();
+                Date now = AppUtils.now();
                 Date startDate = new Date(resultData.getLong("START_DATE_TAG"));
                 Date endDate = new Date(resultData.getLong("STOP_DATE_TAG"));
 
                 // Now on TV depends on the date, execute only when today is between the start date and the end date
-                if (DateUtils.compareDates(now, startDate) >= 0 && DateUtils.compareDates(now, endDate) <= 0) {
+                if (AppUtils.compareDates(now, startDate) >= 0 && AppUtils.compareDates(now, endDate) <= 0) {
                     // Save the last time the update was executed
-                    DateUtils.saveLastUpdateTime(System.currentTimeMillis());
+                    AppUtils.saveLastUpdateTime(System.currentTimeMillis());
                     fetchPrograms(now, now);
                     return;
                 }
@@ -81,7 +81,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
             }
             setLoadingState(false);
         } catch (Exception e) {
-            DateUtils.logException(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -166,11 +166,11 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
     }
 
     public final void fetchPrograms(Date startDate, Date endTime) {
-        DateUtils.formatDate(startDate, "yyyy-MM-dd");
-        DateUtils.formatDate(endTime, "yyyy-MM-dd");
+        AppUtils.formatDate(startDate, "yyyy-MM-dd");
+        AppUtils.formatDate(endTime, "yyyy-MM-dd");
 
         if (this.getActivity() != null && !this.getActivity().isFinishing()) {
-            if (!NetworkUtils.isNetworkAvailable(this.getActivity())) {
+            if (!NetworkUtils.isConnected(this.getActivity())) {
                 if (refreshLayout != null)
                     refreshLayout.setRefreshing(false);
                 Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), Toast.LENGTH_LONG).show();
@@ -196,7 +196,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
 
         this.getActivity().setTitle(R.string.now_on_tv);
 
-        channelAdapter = new ChannelAdapter(getContext(), new ArrayList().toArray(new Channel[0]), null, -1L);
+        channelAdapter = new ChannelProgramsAdapter(getContext(), new Channel[0], null, -1L);
         channelAdapter.setHasStableIds(true);
 
         recyclerView.setAdapter(channelAdapter);
@@ -219,7 +219,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
         favoriteFilter = new Dispatcher(this.getActivity(), dbHelper, database, "now_on_tv_selected_favorite_id", 0);
 
         programsReceiver = new ProgramsResultReceiver(new Handler());
-        programsReceiver.listener = this;
+        programsReceiver.resultListener = this;
     }
 
     @Override
@@ -273,15 +273,15 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
 
                 // Save the items that are checked
                 favoriteFilter.markFavorite(filterItems, id);
-                channels = favoriteFilter.applyFavorites(channels, ((FilterItem) filterItems.get(id)).filter);
-                this.channelAdapter.updateChannels(this.getVisibleProgramCount(), channels);
+                channels = favoriteFilter.applyFavorites(channels, ((FavoriteChannelGroup) filterItems.get(id)).id);
+                this.channelAdapter.setChannels(this.getVisibleProgramCount(), channels);
 
                 if ((savedFirstVisiblePosition != -1)) {
                     layoutManager.scrollToPositionWithOffset(savedFirstVisiblePosition, savedTopOffset);
                 }
 
                 // Show the filter title as the subtitle
-                toolbar.setSubtitle(((FilterItem) filterItems.get(id)).title);
+                toolbar.setSubtitle(((FavoriteChannelGroup) filterItems.get(id)).name);
             }
         }
 
@@ -291,7 +291,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
     @Override
     public final void onPause() {
         super.onPause();
-        displayState = 0;
+        updateAttempts = 0;
         saveScrollPosition();
     }
 
@@ -301,13 +301,13 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
             return false;
         }
 
-        DateUtils.hideKeyboard(this.getActivity(), rootView);
+        AppUtils.hideKeyboard(this.getActivity(), rootView);
         newText = newText.toLowerCase();
         ArrayList filteredChannels = new ArrayList();
         int visibleProgramCount = this.getVisibleProgramCount();
 
         for (Channel channel : (ArrayList<Channel>) channels) {
-            String channelName = ChannelNames.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
+            String channelName = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
             if (displayChannelName && (channelName != null && channelName.toLowerCase().contains(newText))) {
                 if (channel.ProgramsMap != null && channel.ProgramsMap.values().size() > 0) {
                     Program[] programs = channel.ProgramsMap.values().toArray(new Program[0]);
@@ -347,7 +347,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
             }
         }
 
-        channelAdapter.updateChannels(visibleProgramCount, filteredChannels);
+        channelAdapter.setChannels(visibleProgramCount, filteredChannels);
         return true;
     }
 
@@ -360,10 +360,10 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
     public final void onResume() {
         super.onResume();
 
-        DateUtils.hideKeyboard(this.getActivity(), rootView);
-        displayState = 0;
+        AppUtils.hideKeyboard(this.getActivity(), rootView);
+        updateAttempts = 0;
 
-        Date today = DateUtils.getCurrentDate();
+        Date today = AppUtils.now();
         fetchPrograms(today, today);
 
         // Reset the saved scroll positions of the channel details day lists

@@ -31,7 +31,7 @@ public final class PrivacyPolicyRefreshListener implements SwipeRefreshLayout.On
 
         // Offline, no page load starts, so the refresh indicator must be cleared here or it keeps
         // spinning.
-        if (!NetworkUtils.isOnline(privacyPolicyActivity.getBaseContext())) {
+        if (!NetworkUtils.isConnected(privacyPolicyActivity.getBaseContext())) {
             this.layout.setRefreshing(false);
 
             // A duration of 1 is Toast.LENGTH_LONG.

@@ -319,7 +319,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         ViewGroup.MarginLayoutParams llParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
         // The activity must be a BaseActivity or this cast throws. A toolbar that has not been
         // laid out yet reports height 0, leaving only the 21 in the sum.
-        int t = NetworkUtils.dpToPixels(getActivity(), ((BaseActivity) getActivity()).getToolbar(getActivity()).getHeight() + 21.0F);
+        int t = NetworkUtils.dpToPx(getActivity(), ((BaseActivity) getActivity()).getToolbar(getActivity()).getHeight() + 21.0F);
         llParams.setMargins(0, 0, 0, t);
         linearLayout.setLayoutParams(llParams);
 
@@ -392,10 +392,10 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                     try {
                         queryBuilder.setTables("PROGRAM_FAVORITE");
                         // Both the column and the bound argument go through
-                        // TvGuideDatabase.dateTimeExpression, so the same expression sits on both
+                        // TvGuideDatabase.dateAsText, so the same expression sits on both
                         // sides of each comparison rather than raw stored text.
-                        String selection = "CHANNEL_ID = ? AND TITLE = ? AND " + TvGuideDatabase.dateTimeExpression("START_DATE") + "=" + TvGuideDatabase.dateTimeExpression("?")
-                                + " AND " + TvGuideDatabase.dateTimeExpression("STOP_DATE") + "=" + TvGuideDatabase.dateTimeExpression("?");
+                        String selection = "CHANNEL_ID = ? AND TITLE = ? AND " + TvGuideDatabase.dateAsText("START_DATE") + "=" + TvGuideDatabase.dateAsText("?")
+                                + " AND " + TvGuideDatabase.dateAsText("STOP_DATE") + "=" + TvGuideDatabase.dateAsText("?");
                         // The date pattern here must stay identical to the one used for the values
                         // written below. Otherwise a row this code inserted would not be found
                         // again and a second row would be added.
@@ -483,7 +483,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
 
             case R.id.alarm_0min_before:
                 if (!AlarmUtils.hasAlarmPermission(requireActivity().getApplicationContext())) {
-                    DialogUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 0), getResources().getString(R.string.cancel), null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 0), getResources().getString(R.string.cancel), null, null, null);
                     return false;
                 }
 
@@ -505,7 +505,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
 
             case R.id.alarm_5min_before:
                 if (!AlarmUtils.hasAlarmPermission(requireActivity().getApplicationContext())) {
-                    DialogUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 1), getResources().getString(R.string.cancel), null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 1), getResources().getString(R.string.cancel), null, null, null);
                     return false;
                 }
 
@@ -526,7 +526,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
 
             case R.id.alarm_10min_before:
                 if (!AlarmUtils.hasAlarmPermission(requireActivity().getApplicationContext())) {
-                    DialogUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 2), getResources().getString(R.string.cancel), null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 2), getResources().getString(R.string.cancel), null, null, null);
                     return false;
                 }
 
@@ -548,7 +548,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             case R.id.alarm_30min_before:
 
                 if (!AlarmUtils.hasAlarmPermission(requireActivity().getApplicationContext())) {
-                    DialogUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 3), getResources().getString(R.string.cancel), null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 3), getResources().getString(R.string.cancel), null, null, null);
                     return false;
                 }
 
@@ -569,7 +569,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
 
             case R.id.alarm_1h_before:
                 if (!AlarmUtils.hasAlarmPermission(requireActivity().getApplicationContext())) {
-                    DialogUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 4), getResources().getString(R.string.cancel), null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 4), getResources().getString(R.string.cancel), null, null, null);
                     return false;
                 }
 
@@ -590,7 +590,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
 
             case R.id.alarm_3h_before:
                 if (!AlarmUtils.hasAlarmPermission(requireActivity().getApplicationContext())) {
-                    DialogUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 5), getResources().getString(R.string.cancel), null, null, null);
+                    DeviceUtils.showDialog(getActivity(), getResources().getString(R.string.the_alarm_will_not_work_as_the_permission_to_set_alarms_is_necessary_to_be_set_for_this_app), getResources().getString(R.string.error), getResources().getString(R.string.change_now), new PermissionDialogListener(this, 5), getResources().getString(R.string.cancel), null, null, null);
                     return false;
                 }
 
@@ -661,7 +661,6 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             // exists only updates its name and description, so repeating this on every call does
             // not duplicate it.
             if (Build.VERSION.SDK_INT >= 26 && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
-                NotificationChannelSupport.prepare();
                 notificationManager.createNotificationChannel(NotificationChannelFactory.create("user_program_alarm_notification_channel_id", channelTitle));
                 notificationBuilder.setChannelId("user_program_alarm_notification_channel_id");
             }
@@ -704,10 +703,10 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             // The text is the channel display name, three spaces and the start time, passed
             // through StringFormatUtils.formatWithSeparator with " - ", then followed by the stop
             // time. Times use the device's default time zone.
-            StringBuilder descBuilder = StringFormatUtils.createBuilder(description.concat("   "));
+            StringBuilder descBuilder = StringFormatUtils.toBuilder(description.concat("   "));
             descBuilder.append(String.format("%02d:%02d", mCalendar.get(Calendar.HOUR_OF_DAY), mCalendar.get(Calendar.MINUTE)));
             description = descBuilder.toString();
-            description = StringFormatUtils.formatWithSeparator(description, " - ");
+            description = StringFormatUtils.join(description, " - ");
             mCalendar.setTime(program.StopDate);
             subtitle = String.format("%02d:%02d", mCalendar.get(Calendar.HOUR_OF_DAY), mCalendar.get(Calendar.MINUTE));
             subtitle = description + subtitle;
@@ -735,7 +734,6 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= 26 && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
-                NotificationChannelSupport.prepare();
                 notificationManager.createNotificationChannel(NotificationChannelFactory.create("user_program_alarm_notification_channel_id", channelTitle));
                 notificationBuilder.setChannelId("user_program_alarm_notification_channel_id");
             }
@@ -845,7 +843,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
 
         Chip program_rating_chip_textView = rootView.findViewById(R.id.program_rating_chip1);
         program_rating_chip_textView.setVisibility(View.GONE);
-        Pair<String, Integer> ratingPair = AppUtils.getRatingPair(getActivity(), program.Rating);
+        Pair<String, Integer> ratingPair = AppUtils.getRatingInfo(getActivity(), program.Rating);
         if (ratingPair != null && ratingPair.first != null && ratingPair.first.trim().compareTo("") != 0) {
             program_rating_chip_textView.setVisibility(View.VISIBLE);
             program_rating_chip_textView.setText(ratingPair.first);
@@ -894,9 +892,9 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         AppUtils.applyTextSize(getActivity(), program_date_textView);
 
         View program_details_separator = rootView.findViewById(R.id.program_details_separator);
-        if (DialogUtils.isDarkTheme(getActivity())) {
+        if (DeviceUtils.isDarkTheme(getActivity())) {
             program_details_separator.setBackgroundColor(getActivity().getResources().getColor(R.color.colorLight4_grey));
-        } else if (DialogUtils.isLightTheme(getActivity())) {
+        } else if (DeviceUtils.isLightTheme(getActivity())) {
             program_details_separator.setBackgroundColor(getActivity().getResources().getColor(R.color.colorLight2_grey));
         } else {
             program_details_separator.setBackgroundColor(getActivity().getResources().getColor(R.color.colorLight6_grey));

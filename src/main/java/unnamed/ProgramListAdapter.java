@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class ProgramListAdapter extends RecyclerView.Adapter {
-    public final HashMap<String, Channel> channels;
+    public final HashMap<Integer, Channel> channels;
     public final Context context;
     public Program[] programs;
 
@@ -51,7 +51,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
         this.notifyDataSetChanged();
     }
 
-    public ProgramListAdapter(Context context, HashMap<String, Channel> channels, Program[] programs) {
+    public ProgramListAdapter(Context context, HashMap<Integer, Channel> channels, Program[] programs) {
         this.context = context;
         this.channels = channels;
         this.programs = programs;
@@ -67,7 +67,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProgramViewHolder programViewHolder = (ProgramViewHolder) holder;
-        HashMap<String, Channel> channels = this.channels;
+        HashMap<Integer, Channel> channels = this.channels;
         Context context = this.context;
 
         try {
@@ -89,7 +89,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
             View channelSeparator = programViewHolder.view.findViewById(R.id.channel_separator);
 
             // Set the default style for the card.
-            DateUtils.applyCardStyle(context, parentLinearLayout);
+            AppUtils.applyCardStyle(context, parentLinearLayout);
 
             // Check the programs array i.e. the array that holds the data for all the programs we are rendering.
             if (programs == null) return;
@@ -115,7 +115,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                 String channelName = null;
                 boolean errorOccured = false;
                 try {
-                    channelName = ChannelLogoUtils.resolveChannelName(context, channel.ChannelId, channel.DisplayName);
+                    channelName = ChannelNameUtils.getDisplayName(context, channel.ChannelId, channel.DisplayName);
                 } catch (Exception ex) {
                     // If the name cannot be resolved, the logo lookup is skipped.
                     errorOccured = true;
@@ -125,7 +125,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                 if (!errorOccured) {
                     // Now try and find the channels logo if one exists. (first get the resources Id for the logo)
                     try {
-                        String channelLogoId = ChannelLogoUtils.normalizeLogoId(ChannelLogoUtils.normalizeLogoId(channel.ChannelId));
+                        String channelLogoId = ChannelNameUtils.normalizeId(ChannelNameUtils.normalizeId(channel.ChannelId));
                         String logoResName = "channel_logo_" + channelLogoId;
                         int logoResId = context.getResources().getIdentifier(logoResName, "drawable", context.getPackageName());
                         channelLogo = programViewHolder.view.getResources().getDrawable(logoResId);
@@ -154,7 +154,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                         channelLogoTitle.setVisibility(View.VISIBLE);
                         channelLogoTitle.setText(channelName);
 
-                        DateUtils.applyChannelNameStyle(context, channelLogoTitle);
+                        AppUtils.applyChannelNameStyle(context, channelLogoTitle);
                     }
                 } else {
                     if (channelName != null) {
@@ -162,8 +162,8 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                         channelLogoTitle.setVisibility(View.VISIBLE);
                         channelLogoTitle.setText(channelName);
 
-                        DateUtils.applyChannelNameStyle(context, channelLogoTitle);
-                        DateUtils.applyChannelNameLayout(context, channelLogoTitle);
+                        AppUtils.applyChannelNameStyle(context, channelLogoTitle);
+                        AppUtils.applyChannelNameSize(context, channelLogoTitle);
                     } else {
                         // If no logo and name can be found, just hide the container.
                         channelParentFrame.setVisibility(View.GONE);
@@ -193,8 +193,8 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                 if (programTitleText != null) {
                     programTitle.setText(programTitleText);
 
-                    DateUtils.applyProgramTitleStyle(context, programTitle);
-                    DateUtils.applyProgramTitleLayout(context, programTitle);
+                    AppUtils.applyTitleStyle(context, programTitle);
+                    AppUtils.applyTitleSize(context, programTitle);
                 }
 
                 // If no sub-title or date exist for the current program they should not be displayed.
@@ -205,8 +205,8 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                     programSubtitle.setVisibility(View.VISIBLE);
                     programSubtitle.setText(program.SubTitle);
 
-                    DateUtils.applySubtitleStyle(context, programSubtitle);
-                    DateUtils.applySubtitleLayout(context, programSubtitle);
+                    AppUtils.applyTextStyle(context, programSubtitle);
+                    AppUtils.applyTextSize(context, programSubtitle);
                 }
 
                 // Setup the program date.
@@ -216,9 +216,9 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                     programDate.setVisibility(View.VISIBLE);
                     programDate.setText(program.Date.trim());
 
-                    DateUtils.applyChipStyle(context, programDate);
-                    DateUtils.applyChipLayout(context, programDate);
-                    DateUtils.applyChipClickStyle(context, programDate);
+                    AppUtils.applyChipStyle(context, programDate);
+                    AppUtils.applyChipSize(context, programDate);
+                    AppUtils.applyChipPadding(context, programDate);
 
                     programDate.setOnClickListener(new ProgramClickListener(ProgramListAdapter.this, program, 1));
                 }
@@ -229,25 +229,25 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                 Date endDate = program.StopDate;
                 if (startDate != null && endDate != null) {
                     programDuration.setVisibility(View.VISIBLE);
-                    programDuration.setText(DateUtils.formatDuration(startDate, endDate));
+                    programDuration.setText(AppUtils.formatDuration(startDate, endDate));
 
-                    DateUtils.applyChipStyle(context, programDuration);
-                    DateUtils.applyChipLayout(context, programDuration);
-                    DateUtils.applyChipClickStyle(context, programDuration);
+                    AppUtils.applyChipStyle(context, programDuration);
+                    AppUtils.applyChipSize(context, programDuration);
+                    AppUtils.applyChipPadding(context, programDuration);
 
                     programDuration.setOnClickListener(new ProgramClickListener(ProgramListAdapter.this, program, 2));
                 }
 
                 // Setup the program age rating.
                 programRating.setVisibility(View.GONE);
-                Pair<String, Integer> rating = DateUtils.getRatingInfo(programViewHolder.view.getContext(), program.Rating);
+                Pair<String, Integer> rating = AppUtils.getRatingInfo(programViewHolder.view.getContext(), program.Rating);
                 if (rating != null && rating.first != null && rating.first.trim().compareTo("") != 0) {
                     programRating.setVisibility(View.VISIBLE);
                     programRating.setText(rating.first);
                     programRating.setChipBackgroundColor(ColorStateList.valueOf(rating.second));
 
-                    DateUtils.applyChipLayout(context, programRating);
-                    DateUtils.applyChipClickStyle(context, programRating);
+                    AppUtils.applyChipSize(context, programRating);
+                    AppUtils.applyChipPadding(context, programRating);
 
                     programRating.setOnClickListener(new ProgramClickListener(ProgramListAdapter.this, program, 3));
                 }
@@ -259,27 +259,27 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
             // 6. Set the timeframe for the program.
             Calendar startCalender = Calendar.getInstance();
             startCalender.setTime(program.StartDate);
-            String startTimeText = String.format("", startCalender.get(Calendar.HOUR_OF_DAY), startCalender.get(Calendar.MINUTE));
+            String startTimeText = String.format("%02d:%02d", startCalender.get(Calendar.HOUR_OF_DAY), startCalender.get(Calendar.MINUTE));
 
             startCalender.setTime(program.StopDate);
-            String endTimeText = String.format("", startCalender.get(Calendar.HOUR_OF_DAY), startCalender.get(Calendar.MINUTE));
+            String endTimeText = String.format("%02d:%02d", startCalender.get(Calendar.HOUR_OF_DAY), startCalender.get(Calendar.MINUTE));
 
             programTimeFrame.setText(startTimeText + " - " + endTimeText);
 
-            DateUtils.applySubtitleStyle(context, programTimeFrame);
-            DateUtils.applySubtitleLayout(context, programTimeFrame);
+            AppUtils.applyTextStyle(context, programTimeFrame);
+            AppUtils.applyTextSize(context, programTimeFrame);
 
             // 7. Set the date of the program.
-            programDayOfWeek.setText(DateUtils.formatDate(program.StartDate, ""));
+            programDayOfWeek.setText(AppUtils.formatDate(program.StartDate, "EEEE, d MMMM"));
 
-            DateUtils.applySubtitleStyle(context, programDayOfWeek);
-            DateUtils.applySubtitleLayout(context, programDayOfWeek);
+            AppUtils.applyTextStyle(context, programDayOfWeek);
+            AppUtils.applyTextSize(context, programDayOfWeek);
 
             // 8. Finally setup the background color for the channel separator.
             int cardColor;
-            if (DeviceUtils.isTablet(context)) {
+            if (DeviceUtils.isAmoledTheme(context)) {
                 cardColor = context.getResources().getColor(R.color.colorLight5_grey);
-            } else if (DeviceUtils.isPhone(context)) {
+            } else if (DeviceUtils.isDarkTheme(context)) {
                 cardColor = context.getResources().getColor(R.color.colorLight4_grey);
             } else {
                 // Non phone

@@ -1,10 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 
-public final class ProtoSettings extends VisitableMessage {
+/**
+ * One programme of the guide (protobuf-lite 3.0 message, proto2 optional fields): 1 startTime and
+ * 2 endTime (int64, epoch ms), 3 name (title), 4 title (sub-title), 5 description, 6 label
+ * (directors), 7 category (actors), 8 source (date), 9 target (categories), 10 owner (icon URL),
+ * 11 region (episode number), 12 locale (rating), 13 extra (star rating).
+ */
+public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, ProtoSettings.Builder> {
     public static final ProtoSettings defaultInstance = new ProtoSettings();
-    public static volatile InstanceParser parser;
+    public static volatile DefaultInstanceBasedParser parser;
     public int bitField;
     public long startTime;
     public long endTime;
@@ -39,7 +51,54 @@ public final class ProtoSettings extends VisitableMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((this.bitField & 1) == 1) output.writeInt64(1, this.startTime);
+        if ((this.bitField & 2) == 2) output.writeInt64(2, this.endTime);
+        if ((this.bitField & 4) == 4) output.writeString(3, this.name);
+        if ((this.bitField & 8) == 8) output.writeString(4, this.title);
+        if ((this.bitField & 16) == 16) output.writeString(5, this.description);
+        if ((this.bitField & 32) == 32) output.writeString(6, this.label);
+        if ((this.bitField & 64) == 64) output.writeString(7, this.category);
+        if ((this.bitField & 128) == 128) output.writeString(8, this.source);
+        if ((this.bitField & 256) == 256) output.writeString(9, this.target);
+        if ((this.bitField & 512) == 512) output.writeString(10, this.owner);
+        if ((this.bitField & 1024) == 1024) output.writeString(11, this.region);
+        if ((this.bitField & 2048) == 2048) output.writeString(12, this.locale);
+        if ((this.bitField & 4096) == 4096) output.writeString(13, this.extra);
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if ((this.bitField & 1) == 1) size += CodedOutputStream.computeInt64Size(1, this.startTime);
+        if ((this.bitField & 2) == 2) size += CodedOutputStream.computeInt64Size(2, this.endTime);
+        if ((this.bitField & 4) == 4) size += CodedOutputStream.computeStringSize(3, this.name);
+        if ((this.bitField & 8) == 8) size += CodedOutputStream.computeStringSize(4, this.title);
+        if ((this.bitField & 16) == 16) size += CodedOutputStream.computeStringSize(5, this.description);
+        if ((this.bitField & 32) == 32) size += CodedOutputStream.computeStringSize(6, this.label);
+        if ((this.bitField & 64) == 64) size += CodedOutputStream.computeStringSize(7, this.category);
+        if ((this.bitField & 128) == 128) size += CodedOutputStream.computeStringSize(8, this.source);
+        if ((this.bitField & 256) == 256) size += CodedOutputStream.computeStringSize(9, this.target);
+        if ((this.bitField & 512) == 512) size += CodedOutputStream.computeStringSize(10, this.owner);
+        if ((this.bitField & 1024) == 1024) size += CodedOutputStream.computeStringSize(11, this.region);
+        if ((this.bitField & 2048) == 2048) size += CodedOutputStream.computeStringSize(12, this.locale);
+        if ((this.bitField & 4096) == 4096) size += CodedOutputStream.computeStringSize(13, this.extra);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoSettings, Builder> {
+        private Builder() {
+            super(defaultInstance);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ProtoSettings();
@@ -53,15 +112,15 @@ public final class ProtoSettings extends VisitableMessage {
                 if (parser == null) {
                     synchronized (ProtoSettings.class) {
                         if (parser == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
                 return parser;
             case NEW_BUILDER:
-                return new MessageBuilder(1);
+                return new Builder();
             case VISIT:
-                FieldVisitor visitor = (FieldVisitor) arg1;
+                Visitor visitor = (Visitor) arg1;
                 ProtoSettings other = (ProtoSettings) arg2;
                 this.startTime = visitor.visitLong((this.bitField & 1) == 1, this.startTime, (other.bitField & 1) == 1, other.startTime);
                 this.endTime = visitor.visitLong((this.bitField & 2) == 2, this.endTime, (other.bitField & 2) == 2, other.endTime);
@@ -81,8 +140,8 @@ public final class ProtoSettings extends VisitableMessage {
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedReader input = (CodedReader) arg1;
-                ExtensionLookup extensions = (ExtensionLookup) arg2;
+                CodedInputStream input = (CodedInputStream) arg1;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -93,11 +152,11 @@ public final class ProtoSettings extends VisitableMessage {
                                 break;
                             case 8:
                                 this.bitField |= 1;
-                                this.startTime = input.readLong();
+                                this.startTime = input.readInt64();
                                 break;
                             case 16:
                                 this.bitField |= 2;
-                                this.endTime = input.readLong();
+                                this.endTime = input.readInt64();
                                 break;
                             case 26:
                                 String name2 = input.readString();
@@ -160,10 +219,10 @@ public final class ProtoSettings extends VisitableMessage {
                                 }
                                 break;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 return defaultInstance;

@@ -1,46 +1,31 @@
 package unnamed;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
-import android.os.BaseBundle;
 
-import com.google.android.datatransport.cct.CctBackendFactory;
-import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.evbetra.tvguideaustralia.R;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One instance plays one of two roles, chosen by the constructor's mode. In mode 1 it holds a
- * fixed catalog of provider groups, provider channel maps and channel ids. In any other mode it
- * acts as a lazy registry that turns backend names from service metadata into new
- * CctBackendFactory instances.
+ * In mode 1 (catalogue mode) it holds a fixed catalog of provider groups, provider channel maps and
+ * channel ids, which PresetChannelGroup reads.
  */
 public final class ProviderChannelCatalog {
 
-    // Holds provider groups when built with mode 1, otherwise backend names mapped to factory class names.
+    // Holds provider groups when built with mode 1.
     public Map providerGroups;
     /**
-     * The context serves resource lookups in populate. It also provides the package name for the
-     * ComponentName built in findBackendFactory.
+     * The context serves resource lookups in populate.
      */
     public final Context context;
 
     /**
-     * Only mode 1 builds the catalog. Any other value leaves providerGroups null until
-     * findBackendFactory fills it. Calling populate on such an instance fails, because there is no
-     * map to clear.
+     * Only mode 1 builds the catalog. Any other value leaves providerGroups null, and calling
+     * populate on such an instance fails, because there is no map to clear.
      */
     public ProviderChannelCatalog(final Context context, int mode) {
         if (mode != 1) {
-            // Null marks that backend discovery has not run yet. findBackendFactory tests for
-            // exactly this value.
             providerGroups = null;
             this.context = context;
             return;
@@ -709,117 +694,5 @@ public final class ProviderChannelCatalog {
         ((ChannelMap) ((ProviderGroup) providerGroups.get(tvProvider_group_value_unspecified)).channelMaps.get(tvProvider_name_value_vodafone)).channels.put("viasathistory.ro", -1);
         ((ChannelMap) ((ProviderGroup) providerGroups.get(tvProvider_group_value_unspecified)).channelMaps.get(tvProvider_name_value_vodafone)).channels.put("viasatnature.ro", -1);
         ((ChannelMap) ((ProviderGroup) providerGroups.get(tvProvider_group_value_unspecified)).channelMaps.get(tvProvider_name_value_vodafone)).channels.put("zutv.ro", -1);
-    }
-
-    /**
-     * The method returns a new factory for the named backend on each successful call, with no
-     * caching of instances. It returns null when the name is not registered or the class cannot be
-     * built. The name-to-class map comes from the meta-data of the TransportBackendDiscovery
-     * service declared for this package.
-     */
-    public final CctBackendFactory findBackendFactory(String name) {
-        // The map is null only on a non-mode-1 instance that has not yet been asked for a factory.
-        // The first call reads the metadata and stores the result, even when that result is empty.
-        // Later calls reuse it and never read the manifest again. A backend declared after the
-        // first lookup is not seen by this instance.
-        if (providerGroups == null) {
-            Context context = this.context;
-            // Metadata stays null on every failure path below, which leads to the empty registry.
-            BaseBundle metadata = null;
-            try {
-                // A null PackageManager is treated the same as missing metadata.
-                PackageManager packageManager = context.getPackageManager();
-                if (packageManager != null) {
-                    // Without GET_META_DATA the returned ServiceInfo carries no metaData, so every
-                    // lookup would find nothing.
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class),
-                            PackageManager.GET_META_DATA);
-                    if (serviceInfo != null) {
-                        // metaData is null when the service declares no meta-data elements.
-                        metadata = serviceInfo.metaData;
-                    }
-                }
-            } catch (PackageManager.NameNotFoundException e) {
-                // No metadata available; falls through to an empty registry
-            }
-            // The empty map is cached, so a missing or unreadable declaration is not retried and
-            // every later lookup returns null. Collections.emptyMap is immutable, so nothing may
-            // be put into it.
-            if (metadata == null) {
-                providerGroups = Collections.emptyMap();
-            } else {
-                // Keys are backend names, and values are the factory class names taken from the
-                // metadata keys.
-                Map<String, String> providers = new HashMap<>();
-                for (String key : metadata.keySet()) {
-                    // Meta-data values can be of other types, and only String values are read as
-                    // backend lists.
-                    Object value = metadata.get(key);
-                    // Keys without the "backend:" prefix are ignored even when their values are
-                    // strings.
-                    if (value instanceof String && key.startsWith("backend:")) {
-
-                        String backendNames = (String) value;
-                        // The -1 limit keeps trailing empty pieces, and the empty check below
-                        // drops them. For example, "cct, ,x," splits into "cct", " ", "x" and "",
-                        // and only "cct" and "x" are registered.
-                        for (String backendName : backendNames.split(",", -1)) {
-                            // Trimming lets lists such as "a, b" register "b" rather than " b".
-                            backendName = backendName.trim();
-                            if (!backendName.isEmpty()) {
-                                // The prefix "backend:" is 8 characters long, so this keeps only
-                                // the part after it. For example, "backend:a.B" yields the class
-                                // name "a.B". If the same backend name appears under two keys, the
-                                // key visited later in the loop overwrites the earlier one.
-                                providers.put(backendName, key.substring(8));
-                            }
-                        }
-                    }
-                }
-                // From here on the field is non-null, so this discovery block never runs again for
-                // this instance.
-                providerGroups = providers;
-            }
-        }
-
-        // The cast holds only when discovery filled this map with String values, so look up
-        // factories only on an instance built with a mode other than 1. A mode 1 instance holds
-        // ProviderGroup values here. A null or unknown name finds nothing, because discovery never
-        // stores a null key, and the method returns null.
-        String className = (String) providerGroups.get(name);
-        if (className == null) {
-            return null;
-        }
-
-        // Every step from loading to construction can fail, and each listed failure falls through
-        // to the null return.
-        try {
-            // Class.forName loads and initialises the class with this class's loader. A name that
-            // cannot be resolved lands in the ClassNotFoundException branch.
-            Class<?> clazz = Class.forName(className);
-            // asSubclass throws ClassCastException if the named class is not a CctBackendFactory.
-            // No catch below handles that, so it reaches the caller instead of turning into null.
-            Class<? extends CctBackendFactory> factoryClass = clazz.asSubclass(CctBackendFactory.class);
-            // A no-argument constructor is required. If the class has none, the
-            // NoSuchMethodException branch returns null.
-            Constructor<? extends CctBackendFactory> constructor = factoryClass.getDeclaredConstructor();
-            // A constructor that throws is reported as InvocationTargetException. A constructor
-            // that is not accessible from here raises IllegalAccessException. Both end in null.
-            return constructor.newInstance();
-        } catch (ClassNotFoundException ex) {
-            String.format("Class %s is not found.", className);
-        } catch (IllegalAccessException ex) {
-            String.format("Could not instantiate %s.", className);
-        } catch (InstantiationException ex) {
-            String.format("Could not instantiate %s.", className);
-        } catch (NoSuchMethodException e) {
-            String.format("Could not instantiate %s", className);
-        } catch (InvocationTargetException e) {
-            String.format("Could not instantiate %s", className);
-        }
-        // Every caught reflective failure ends here. A caller gets the same null for an unknown
-        // name as for a class that could not be loaded or built. An Error thrown while the class
-        // initialises is not caught and propagates.
-        return null;
     }
 }

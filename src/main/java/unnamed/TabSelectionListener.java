@@ -19,30 +19,30 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         AllDayOnTvFragment fragment = host;
-        if (fragment.selectedTabIndex < fragment.pagerAdapter.pages.size()
+        if (fragment.selectedTabIndex < fragment.pagerAdapter.fragments.size()
                 && fragment.selectedTabIndex >= 0) {
-            TabPage prevFragment =
-                    (TabPage) fragment.pagerAdapter.pages.get(fragment.selectedTabIndex);
+            HourListFragment prevFragment =
+                    (HourListFragment) fragment.pagerAdapter.fragments.get(fragment.selectedTabIndex);
             prevFragment.setPaused(true);
             fragment.selectedTabIndex = tab.getPosition();
 
-            if (fragment.selectedTabIndex < fragment.pagerAdapter.pages.size()
+            if (fragment.selectedTabIndex < fragment.pagerAdapter.fragments.size()
                     && fragment.selectedTabIndex >= 0) {
                 fragment.viewPager.setCurrentItem(fragment.selectedTabIndex);
                 int tabPos = fragment.selectedTabIndex;
                 if (fragment.selectedFilterId >= 0L) {
-                    TabPage tabFragment =
-                            (TabPage) fragment.pagerAdapter.pages.get(tabPos);
+                    HourListFragment tabFragment =
+                            (HourListFragment) fragment.pagerAdapter.fragments.get(tabPos);
                     String query = fragment.searchQuery;
                     tabFragment.applyFilter(fragment.selectedFilterId, query);
                 }
-                TabIndicator tooltip = (TabIndicator) tab.getTag();
-                if (tooltip != null) tooltip.setHighlighted(true);
+                TabTag tooltip = (TabTag) tab.getTag();
+                if (tooltip != null) tooltip.setActive(true);
                 if (fragment.getActivity() != null
                         && !fragment.getActivity().isFinishing()
-                        && !NetworkUtils.isOnline(fragment.getActivity())) {
-                    TabPage currentFragment =
-                            (TabPage) fragment.pagerAdapter.pages.get(fragment.selectedTabIndex);
+                        && !NetworkUtils.isConnected(fragment.getActivity())) {
+                    HourListFragment currentFragment =
+                            (HourListFragment) fragment.pagerAdapter.fragments.get(fragment.selectedTabIndex);
                     currentFragment.setPaused(false);
                     String msg =
                             fragment.getActivity()
@@ -57,7 +57,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         if (tab == null) return;
-        TabIndicator tooltip = (TabIndicator) tab.getTag();
-        if (tooltip != null) tooltip.setHighlighted(false);
+        TabTag tooltip = (TabTag) tab.getTag();
+        if (tooltip != null) tooltip.setActive(false);
     }
 }

@@ -271,7 +271,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
                 try {
                     Pair setting = getSetting(db, lastUpdateDatetimeKey, null, null);
                     Date parseDate = AppUtils.parseDate((String) setting.first, "yyyy-MM-dd");
-                    Date setTimeOfDay = AppUtils.setTimeOfDay(day, 0, 0, 0);
+                    Date setTimeOfDay = AppUtils.atTime(day, 0, 0, 0);
                     if (parseDate != null) {
                         if (AppUtils.compareDays(parseDate, setTimeOfDay) == 0) {
                             return AppUtils.parseDate((String) setting.second, "yyyy-MM-dd HH:mm:ss ZZZZZ");
@@ -314,7 +314,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
                 String groupName = cursor.getString(1);
                 favoriteGroups.put(num, new FavoriteChannelGroup(num, groupName));
             }
-            HashMap channels = ((FavoriteChannelGroup) favoriteGroups.get(num)).Channels;
+            HashMap channels = ((FavoriteChannelGroup) favoriteGroups.get(num)).channels;
             String channelId = cursor.getString(2);
 
             Channel channel = new Channel(cursor.getInt(7), cursor.getString(2), cursor.getString(3), cursor.getInt(4) != 0, cursor.getInt(5), cursor.getString(6));
@@ -929,7 +929,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
     public static void storeLastUpdate(SQLiteDatabase db, String day, String time) {
         Date parseDate = AppUtils.parseDate(day, "yyyy-MM-dd");
         if (parseDate != null && day != null && time != null) {
-            Date today = AppUtils.setTimeOfDay(AppUtils.now(), 0, 0, 0);
+            Date today = AppUtils.atTime(AppUtils.now(), 0, 0, 0);
             long daysBetween = AppUtils.daysBetween(today, parseDate);
             // The offset's sign is flipped when the day is before today. The result picks one slot
             // from dayMinus4 to day6; offset -2, for instance, selects

@@ -14,7 +14,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,9 +29,11 @@ import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.models.Channel;
 import com.evbetra.tvguideaustralia.models.ProgramsResultReceiver;
 import com.evbetra.tvguideaustralia.services.ProgramsUpdateService;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +43,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import unnamed.AdapterChains;
 import unnamed.AlarmUtils;
 import unnamed.AppUtils;
 import unnamed.BackgroundTaskRunnable;
@@ -55,28 +55,17 @@ import unnamed.DeleteListListener;
 import unnamed.DialogButtonListener;
 import unnamed.Dispatcher;
 import unnamed.DownloadUrls;
-import unnamed.DragDropManager;
-import unnamed.DragEffects;
-import unnamed.DragHandler;
-import unnamed.DragItemTouchListener;
-import unnamed.DragScrollListener;
-import unnamed.DraggableItemAnimator;
-import unnamed.DraggableWrapperAdapter;
-import unnamed.EdgeEffectDecorator;
-import unnamed.EdgeEffectDecoratorBase;
-import unnamed.GroupEntry;
+import unnamed.FavoriteChannelGroup;
 import unnamed.NetworkUtils;
 import unnamed.ProgramsResultListener;
 import unnamed.ProgramsUpdateException;
-import unnamed.RecyclerViewUtils;
 import unnamed.RenameListListener;
-import unnamed.ScrollOnDragRunnable;
 import unnamed.TvGuideDatabase;
 
 public class ChannelsManagerActivity extends BaseActivity implements ProgramsResultListener {
 
-    public TvGuideDatabase tvGuideDatabase;
-    public SQLiteDatabase writableDatabase;
+    public TvGuideDatabase databaseHelper;
+    public SQLiteDatabase database;
 
     public ArrayList channels;
     public Date today;
@@ -84,13 +73,13 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
      * Static, so the position outlives this instance. onCreate resets both values to -1, meaning
      * nothing to restore.
      */
-    public static int savedPosition;
+    public static int savedFirstVisiblePosition;
     public static int savedOffset;
     public ChannelsManagerAdapter channelAdapter;
     //drag & drop of the channel items
-    public DragDropManager swipeManager;
+    public RecyclerViewDragDropManager swipeManager;
     //adapter wrapped by the drag & drop manager
-    public DraggableWrapperAdapter wrappedAdapter;
+    public RecyclerView.Adapter wrappedAdapter;
 
     public Dispatcher dispatcher;
     public HashMap groups;
@@ -135,7 +124,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
     public final void saveScrollPosition() {
         // RecyclerView reports -1 (NO_POSITION) when no item is visible, and onResume then skips
         // the restore.
-        savedPosition = layoutManager.findFirstVisibleItemPosition();
+        savedFirstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
         View v = layoutManager.getChildAt(0);
         // Pixel offset of the first visible row from the padded top. It is negative when the row
         // is partly scrolled off, and 0 when there is no child.
@@ -158,7 +147,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         }
 
         // Without a network, stop the spinner, tell the user, and start nothing.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -185,7 +174,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         executor.execute(new BackgroundTaskRunnable(this, startDate, stopDate, handler, 2));
     }
 
-    public final boolean tryStartUpdate(Date startDate, Date stopDate, StringBuilder message) throws PackageManager.NameNotFoundException, IOException, CertificateException, ProgramsUpdateException {
+    public final boolean tryUpdatePrograms(Date startDate, Date stopDate, StringBuilder message) throws PackageManager.NameNotFoundException, IOException, CertificateException, ProgramsUpdateException {
         // Cleared first so the caller only sees text from this attempt.
         message.setLength(0);
 
@@ -193,7 +182,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         // may start the service; from the 10th on, this returns false without starting it.
         retryCount++;
         if (retryCount > 9) {
-            if (NetworkUtils.isNetworkAvailable(this) && !isFinishing()) {
+            if (NetworkUtils.isConnected(this) && !isFinishing()) {
 
                 message.append(getResources().getString(R.string.error_the_programs_cannot_be_updated) + " " +
                         getResources().getString(R.string.check_if_you_have_installed_the_latest_version_of_the_application));
@@ -215,7 +204,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         }
 
         //start the programs update service
-        if (NetworkUtils.isNetworkAvailable(this) && AlarmUtils.isUpdateAllowed(getApplicationContext())) {
+        if (NetworkUtils.isConnected(this) && AlarmUtils.isUpdateAllowed(getApplicationContext())) {
 
             Intent updateIntent = new Intent(this, ProgramsUpdateService.class);
             updateIntent.putExtra("RECEIVER_TAG", resultReceiver);
@@ -245,22 +234,22 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
 
         initToolbar();
         setTitle(R.string.channels_manager);
-        tvGuideDatabase = TvGuideDatabase.getInstance(this);
-        writableDatabase = tvGuideDatabase.getWritableDatabase();
+        databaseHelper = TvGuideDatabase.getInstance(this);
+        database = databaseHelper.getWritableDatabase();
 
-        today = AppUtils.getCurrentDate();
+        today = AppUtils.now();
         channels = new ArrayList<>();
-        savedPosition = -1;
+        savedFirstVisiblePosition = -1;
         savedOffset = -1;
 
         // The dispatcher keeps the selected list id under the same settings key that the rename,
         // delete and save code read.
-        dispatcher = new Dispatcher(this, tvGuideDatabase, writableDatabase, "favorites_manager_selected_favorite_id", 3);
-        groups = new HashMap<Integer, GroupEntry>();
+        dispatcher = new Dispatcher(this, databaseHelper, database, "favorites_manager_selected_favorite_id", 3);
+        groups = new HashMap<Integer, FavoriteChannelGroup>();
 
         // Created on the main thread, so receiver callbacks arrive on the UI thread.
         resultReceiver = new ProgramsResultReceiver(new Handler());
-        resultReceiver.listener = this;
+        resultReceiver.resultListener = this;
 
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.channel_programs_swiperefresh);
         parentLayout = (LinearLayout) findViewById(R.id.parent_linearLayout);
@@ -269,35 +258,27 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         // Two columns, scrolling vertically.
         layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
 
-        swipeManager = new DragDropManager();
+        swipeManager = new RecyclerViewDragDropManager();
 
         // shadow on the dragged item
-        swipeManager.draggingItemShadow = (NinePatchDrawable) ContextCompat.getDrawable(this, R.drawable.material_shadow_z3);
+        swipeManager.setDraggingItemShadowDrawable((NinePatchDrawable) ContextCompat.getDrawable(this, R.drawable.material_shadow_z3));
 
         // Drag starts only after a 500 ms long press, never from a plain move.
-        swipeManager.initiateOnLongPress = true;
-        swipeManager.initiateOnMove = false;
-        swipeManager.longPressTimeout = 500;
+        swipeManager.setInitiateOnLongPress(true);
+        swipeManager.setInitiateOnMove(false);
+        swipeManager.setLongPressTimeout(500);
 
         //dragging item effects
-        DragEffects animationProperty = swipeManager.draggingItemEffects;
-        animationProperty.durationMillis = 2000;
-        animationProperty.alpha = 0.8f;
-        animationProperty.scale = 1.0f;
-        animationProperty.rotation = 0.0f;
+        swipeManager.setDragStartItemAnimationDuration(2000);
+        swipeManager.setDraggingItemAlpha(0.8f);
+        swipeManager.setDraggingItemScale(1.0f);
+        swipeManager.setDraggingItemRotation(0.0f);
 
         //adapter
         this.channelAdapter = new ChannelsManagerAdapter(this, new ArrayList<Channel>());
 
-        // wrap the adapter for drag & drop
-        if (!channelAdapter.hasStableIds()) {
-            throw new IllegalArgumentException("The passed adapter does not support stable IDs");
-        }
-        // A manager can wrap only one adapter.
-        if (swipeManager.wrapperAdapter != null) {
-            throw new IllegalStateException("already have a wrapped adapter");
-        }
-        this.wrappedAdapter = swipeManager.wrapperAdapter = new DraggableWrapperAdapter(swipeManager, channelAdapter);
+        // wrap the adapter for drag & drop (it must have stable ids)
+        this.wrappedAdapter = swipeManager.createWrappedAdapter(channelAdapter);
 
         RecyclerView.ItemAnimator animator = new DraggableItemAnimator();
 
@@ -308,39 +289,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         recyclerView.setItemAnimator(animator);
 
         // attach the drag & drop manager to the RecyclerView
-        if (swipeManager.itemTouchListener == null) {
-            throw new IllegalStateException("Accessing released object");
-        }
-        if (swipeManager.recyclerView != null) {
-            throw new IllegalStateException("RecyclerView instance has already been set");
-        }
-        swipeManager.recyclerView = recyclerView;
-        recyclerView.addOnScrollListener(swipeManager.scrollListener);
-        swipeManager.recyclerView.addOnItemTouchListener(swipeManager.itemTouchListener);
-        swipeManager.displayDensity = swipeManager.recyclerView.getResources().getDisplayMetrics().density;
-        swipeManager.touchSlop = ViewConfiguration.get(swipeManager.recyclerView.getContext()).getScaledTouchSlop();
-        // Extra slop before a drag scrolls the list, rounded to the nearest pixel: a touch slop of
-        // 9 gives 9 * 1.5 + 0.5 = 14.0, so 14; a slop of 8 gives 12.5, so 12.
-        swipeManager.scrollTouchSlop = (int) (swipeManager.touchSlop * 1.5F + 0.5F);
-        swipeManager.handler = new DragHandler(swipeManager);
-
-        // edge effects follow the layout orientation
-        int orientation = RecyclerViewUtils.getOrientation(swipeManager.recyclerView);
-        // 0 and 1 are the HORIZONTAL and VERTICAL orientations. Any other value leaves no
-        // decorator, and the attach step below is skipped.
-        if (orientation == 0) {
-            swipeManager.edgeEffectDecorator = new EdgeEffectDecorator(swipeManager.recyclerView, 0);
-        } else if (orientation == 1) {
-            swipeManager.edgeEffectDecorator = new EdgeEffectDecorator(swipeManager.recyclerView, 1);
-        }
-        EdgeEffectDecorator edgeEffectDecorator = (EdgeEffectDecorator) swipeManager.edgeEffectDecorator;
-        // The attached flag keeps the decoration from being added twice.
-        if (edgeEffectDecorator != null && !edgeEffectDecorator.attached) {
-            edgeEffectDecorator.firstEdgeEffect = edgeEffectDecorator.createEdgeEffect(0);
-            edgeEffectDecorator.secondEdgeEffect = edgeEffectDecorator.createEdgeEffect(1);
-            edgeEffectDecorator.recyclerView.addItemDecoration(edgeEffectDecorator);
-            edgeEffectDecorator.attached = true;
-        }
+        swipeManager.attachRecyclerView(recyclerView);
 
         //setup for refresh action event when we drag pull-down list
         swipeRefresh.setOnRefreshListener(new ChannelsRefreshListener(this));
@@ -349,59 +298,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
     @Override
     public final void onDestroy() {
         if (swipeManager != null) {
-            // Cancel any drag first, while the handler and RecyclerView are still in place.
-            swipeManager.cancelDrag(true);
-
-            DragHandler handler = swipeManager.handler;
-            if (handler != null) {
-                // Pending messages are dropped and the back link is cut so queued work cannot
-                // reach the released manager.
-                handler.removeCallbacksAndMessages(null);
-                handler.manager = null;
-                swipeManager.handler = null;
-            }
-
-            EdgeEffectDecoratorBase edgeEffectDecorator = swipeManager.edgeEffectDecorator;
-            if (edgeEffectDecorator != null) {
-                // The decoration is removed from the RecyclerView before its effects are released.
-                if (edgeEffectDecorator.attached) {
-                    edgeEffectDecorator.recyclerView.removeItemDecoration(edgeEffectDecorator);
-                }
-                edgeEffectDecorator.releaseEffects();
-                edgeEffectDecorator.recyclerView = null;
-                edgeEffectDecorator.attached = false;
-                swipeManager.edgeEffectDecorator = null;
-            }
-
-            RecyclerView managedRecyclerView = swipeManager.recyclerView;
-            if (managedRecyclerView != null) {
-                DragItemTouchListener touchListener = swipeManager.itemTouchListener;
-                if (touchListener != null) {
-                    managedRecyclerView.removeOnItemTouchListener(touchListener);
-                }
-            }
-            // Nulling the listener makes any later attach of this manager throw.
-            swipeManager.itemTouchListener = null;
-
-            managedRecyclerView = swipeManager.recyclerView;
-            if (managedRecyclerView != null) {
-                DragScrollListener scrollListener = swipeManager.scrollListener;
-                if (scrollListener != null) {
-                    managedRecyclerView.removeOnScrollListener(scrollListener);
-                }
-            }
-            swipeManager.scrollListener = null;
-
-            ScrollOnDragRunnable scrollRunnable = swipeManager.scrollRunnable;
-            if (scrollRunnable != null) {
-                ((WeakReference) scrollRunnable.holderRef).clear();
-                scrollRunnable.started = false;
-                swipeManager.scrollRunnable = null;
-            }
-
-            swipeManager.wrapperAdapter = null;
-            swipeManager.recyclerView = null;
-            swipeManager.draggingItem = null;
+            swipeManager.release();
             swipeManager = null;
         }
 
@@ -413,7 +310,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         }
 
         if (wrappedAdapter != null) {
-            AdapterChains.detachAdapterTree(wrappedAdapter);
+            WrapperAdapterUtils.releaseAll(wrappedAdapter);
             wrappedAdapter = null;
         }
         channelAdapter = null;
@@ -425,7 +322,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
     @Override
     public final void onPause() {
         // cancel dragging when paused
-        swipeManager.cancelDrag(false);
+        swipeManager.cancelDrag();
 
         saveFavoriteChannels();
 
@@ -486,8 +383,8 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 break;
             }
             case 1: {//rename selected list
-                TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
-                SQLiteDatabase localWriteableDatabase = writableDatabase;
+                TvGuideDatabase localTvGuideDatabase = databaseHelper;
+                SQLiteDatabase localWriteableDatabase = database;
 
                 //get selected tv list name
                 localTvGuideDatabase.getClass();
@@ -503,7 +400,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 final EditText editTextNewListName = (EditText) dialogView.findViewById(R.id.valueEditText);
                 int selectedPosition = dispatcher.findSelectedIndex(groups);
                 if (selectedPosition >= 0) {
-                    editTextNewListName.setText(((GroupEntry) groups.get(selectedPosition)).name);
+                    editTextNewListName.setText(((FavoriteChannelGroup) groups.get(selectedPosition)).name);
                     editTextNewListName.setSelection(editTextNewListName.getText().length());
                 }
 
@@ -515,8 +412,8 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 break;
             }
             case 2: {//remove selected list
-                TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
-                SQLiteDatabase localWriteableDatabase = writableDatabase;
+                TvGuideDatabase localTvGuideDatabase = databaseHelper;
+                SQLiteDatabase localWriteableDatabase = database;
 
                 //get selected tv list name
                 localTvGuideDatabase.getClass();
@@ -532,7 +429,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 int selectedPosition = dispatcher.findSelectedIndex(groups);
                 if (selectedPosition >= 0) {
                     message = getResources().getString(R.string.are_you_sure_you_want_to_delete) + " " + getResources().getString(R.string.the_list) + ": " +
-                            ((GroupEntry) groups.get(selectedPosition)).name;
+                            ((FavoriteChannelGroup) groups.get(selectedPosition)).name;
                 }
 
                 long idFavoriteChannelGroup = selectedId;
@@ -583,14 +480,14 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                     saveFavoriteChannels();
                     // flag only the chosen list as selected
                     for (Integer groupId : (Set<Integer>) groups.keySet()) {
-                        ((GroupEntry) groups.get(groupId)).selected = groupId == id;
+                        ((FavoriteChannelGroup) groups.get(groupId)).selected = groupId == id;
                     }
                     //set id marked favorite
                     dispatcher.markFavorite(groups, id);
                     //get selected favorite channels
-                    channels = dispatcher.applyFavorites(channels, ((GroupEntry) groups.get(id)).id);
+                    channels = dispatcher.applyFavorites(channels, ((FavoriteChannelGroup) groups.get(id)).id);
                     channelAdapter.updateChannels(channels, false, false);
-                    this.toolbar.setSubtitle(((GroupEntry) groups.get(id)).name);
+                    this.toolbar.setSubtitle(((FavoriteChannelGroup) groups.get(id)).name);
                 }
                 break;
             }
@@ -607,19 +504,19 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
             return;//nothing to save
         }
 
-        TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
-        SQLiteDatabase localWriteableDatabase = writableDatabase;
+        TvGuideDatabase localTvGuideDatabase = databaseHelper;
+        SQLiteDatabase localWriteableDatabase = database;
 
         //get selected tv list name
         localTvGuideDatabase.getClass();
         int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(localWriteableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
-        localTvGuideDatabase = tvGuideDatabase;
-        localWriteableDatabase = writableDatabase;
+        localTvGuideDatabase = databaseHelper;
+        localWriteableDatabase = database;
         long idFavoriteChannelGroup = selectedId;
         ArrayList news = channelAdapter.channels;
 
         localTvGuideDatabase.getClass();
-        GroupEntry groupEntry;
+        FavoriteChannelGroup groupEntry;
 
         try {
             groupEntry = TvGuideDatabase.getFavoriteGroupById(idFavoriteChannelGroup, localWriteableDatabase);
@@ -707,12 +604,12 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
 
         retryCount = 0;
 
-        AppUtils.adjustLayout(this, parentLayout);
+        AppUtils.applyTheme(this, parentLayout);
 
         // Restore previous scroll position
-        if (savedPosition != -1) {
+        if (savedFirstVisiblePosition != -1) {
             // Returns to the saved row and its pixel offset.
-            layoutManager.scrollToPositionWithOffset(savedPosition, savedOffset);
+            layoutManager.scrollToPositionWithOffset(savedFirstVisiblePosition, savedOffset);
         }
         refreshFilterMenu();
     }

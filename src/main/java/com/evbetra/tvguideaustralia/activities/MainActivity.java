@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.models.Channel;
 import com.stringcare.library.SC;
@@ -37,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AlarmRequest;
 import unnamed.AllDayOnTvFragment;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
+import unnamed.BaseChangelogFragment;
 import unnamed.ChannelDetailsFragment;
 import unnamed.ChannelsFragment;
 import unnamed.ConnectivityListener;
@@ -49,7 +50,6 @@ import unnamed.ConsentRequester;
 import unnamed.ConsentUpdateFailureListener;
 import unnamed.ConsentUpdateSuccessListener;
 import unnamed.ConsentUpdateTask;
-import unnamed.CrashReporter;
 import unnamed.DeviceUtils;
 import unnamed.FavoriteProgramsFragment;
 import unnamed.IndexedRunnable;
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity
         // setting changes. This runs before super.onCreate so it is in effect before the base
         // activity's setup.
         if (isEnabledUserConsent) {
-            CrashReporter.getInstance().setCollectionEnabled(true);
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
             FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(isEnabledUserConsent);
         }
         //endregion
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity
             // -1 means the activity was not opened from an alarm notification.
             final int notificationId = intent.getIntExtra("notification_id", -1);
             AlarmRequest alarmRequest = null;
-            if ((alarmRequest = databaseHelper.getAlarmByNotificationId(notificationId,
+            if ((alarmRequest = databaseHelper.getAlarmById(notificationId,
                   database)) != null) {
                 final Channel channel = databaseHelper.getChannelByChannelId(database,
                       alarmRequest.channelId);
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity
                     // Shown after the default page, so the channel details replace it for an alarm
                     // launch.
                     showFragment(ChannelDetailsFragment
-                          .newInstance(channel.Id, alarmRequest.startTime));
+                          .newInstance(channel.Id, alarmRequest.startDate.getTime()));
                 } else {
                     DeviceUtils.showDialog(this, getResources().getString(R.string.the_specified_channel_does_not_exist_anymore),
                           getResources().getString(R.string.error), null, null,
@@ -329,6 +329,16 @@ public class MainActivity extends BaseActivity
         }
     }
 
+    /**
+     * Loads the banner once the device is connected.
+     */
+    @Override
+    public final void onNetworkConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            loadAd();
+        }
+    }
+
     @Override
     public final void onDestroy() {
         // Undoes the listener registration and receiver registration made in onCreate.
@@ -341,7 +351,7 @@ public class MainActivity extends BaseActivity
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Stays null for items that start another activity, so no fragment transaction happens for
         // them.
-        BaseFragment fragment = null;
+        BaseChangelogFragment fragment = null;
         Intent intent;
 
         switch (item.getItemId()) {

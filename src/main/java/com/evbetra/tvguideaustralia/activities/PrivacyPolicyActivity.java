@@ -76,7 +76,7 @@ public class PrivacyPolicyActivity extends ToolbarActivity {
         privacyPolicyWebView.setWebViewClient(new PrivacyPolicyWebViewClient(this,
                 swipeContainer));
         // When offline, nothing is loaded and only a toast is shown.
-        if (NetworkUtils.isNetworkAvailable(getBaseContext())) {
+        if (NetworkUtils.isConnected(getBaseContext())) {
             privacyPolicyWebView.loadUrl(getBaseContext().getResources().getString(R.string.app_privacy_policy_url));
         } else {
             Toast.makeText(getBaseContext(), getBaseContext().getResources()

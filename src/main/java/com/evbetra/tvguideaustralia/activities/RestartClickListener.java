@@ -29,7 +29,7 @@ public final class RestartClickListener implements android.content.DialogInterfa
             activity = fragment.getActivity();
             int state = BaseActivity.state;
         }
-        catch (Exception ex) { AppUtils.logError(ex); }
+        catch (Exception ex) { AppUtils.logException(ex); }
 
         // Schedule a relaunch of the app shortly, then exit the process
         if (activity != null) {

@@ -14,10 +14,10 @@ import androidx.preference.PreferenceManager;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.evbetra.tvguideaustralia.R;
 
 import unnamed.AppUtils;
-import unnamed.CrashReporter;
 import unnamed.DeviceUtils;
 import unnamed.SettingsBackStackListener;
 import unnamed.ToolbarActivity;
@@ -106,7 +106,7 @@ public class SettingsActivity extends ToolbarActivity
         @Override
         public final void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            AppUtils.applyViewStyle(getActivity(), view);
+            AppUtils.applyTheme(getActivity(), view);
         }
 
         @Override
@@ -149,7 +149,7 @@ public class SettingsActivity extends ToolbarActivity
                 final boolean isEnabledUserConsent =
                       sharedPreferences.getBoolean(
                             this.getString(R.string.sendErrorsAndStatistics_key), false);
-                CrashReporter.getInstance().setCollectionEnabled(isEnabledUserConsent);
+                FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isEnabledUserConsent);
                 FirebaseAnalytics.getInstance(this.getActivity()).setAnalyticsCollectionEnabled(
                       isEnabledUserConsent);
 

@@ -53,7 +53,7 @@ public class CustomPreferenceCategory extends PreferenceCategory {
 
         // The font must be applied before bolding, because the bold step builds on whatever
         // typeface is current.
-        AppUtils.applyFontStyle(this.context, title);
+        AppUtils.applyFont(this.context, title);
 
         Typeface typeface = title.getTypeface();
         // Bold is derived from the current typeface; doing this before applyFontStyle would lose

@@ -8,6 +8,7 @@ import com.evbetra.tvguideaustralia.models.Channel;
 import com.evbetra.tvguideaustralia.models.Program;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -20,6 +21,11 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -28,11 +34,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.ProtoSettings;
 import unnamed.ChannelEntry;
-import unnamed.DownloadBody;
 import unnamed.StringFormatUtils;
 import unnamed.NetworkUtils;
 import unnamed.ProgramGuide;
-import unnamed.SecureHttpClient;
 import unnamed.AppUtils;
 
 /**
@@ -45,6 +49,8 @@ public class EpgProvider {
 
     public final Context context;
     public final String cachePath;
+    // The file that the last downloadPrograms call wrote, read back by readDownloadedContent.
+    public String downloadedPath;
 
     public EpgProvider(Context context) {
         this.context = context;
@@ -114,7 +120,7 @@ public class EpgProvider {
             // Parse cached data
             return (((buffer == null || buffer.length == 0) ? null : toChannels(ProgramGuide.parse(buffer))));
 
-        } catch (Exception ex) { AppUtils.logError(ex); }
+        } catch (Exception ex) { AppUtils.logException(ex); }
 
         // Return null on failure
         return (null);
@@ -124,7 +130,7 @@ public class EpgProvider {
      * Streams the body to disk in 4 KB chunks. It returns true only after every byte has been
      * written, flushed and both streams closed.
      */
-    public static boolean saveResponseToFile(DownloadBody downloadBody, String path) {
+    public static boolean saveResponseToFile(ResponseBody downloadBody, String path) {
 
         if (downloadBody != null && path != null) {
             try {
@@ -152,7 +158,7 @@ public class EpgProvider {
                     // Set only once the copy finishes; any failure before this point returns
                     // false.
                     saved = true;
-                } catch (Exception ex) { AppUtils.logError(ex); } finally {
+                } catch (Exception ex) { AppUtils.logException(ex); } finally {
                     // Close failures are logged by the outer handler and count as an error
                     if (is != null) {
                         is.close();
@@ -163,20 +169,21 @@ public class EpgProvider {
                 } // try->finally
 
                 return (saved);
-            } catch (Exception ex) { AppUtils.logError(ex); }
+            } catch (Exception ex) { AppUtils.logException(ex); }
 
             return (false); // return false to indicate we had an error.
         } // if (downloadBody != null && path != null)
         else { return (false); }
 
-    } // saveResponseToFile(DownloadBody downloadBody, String path)
+    } // saveResponseToFile(ResponseBody downloadBody, String path)
 
     /**
      * The checked exceptions come from building the secure client, before any request is sent.
      */
     public final boolean downloadPrograms(String baseUrl, String sha1, String path) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
 
-        final SecureHttpClient client = NetworkUtils.createSecureClient();
+        final OkHttpClient client = NetworkUtils.createSecureClient();
+        this.downloadedPath = path;
 
         // Retrieve the response data
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create()).build();
@@ -184,18 +191,59 @@ public class EpgProvider {
 
         // The country short name is taken from resources, so each app flavour requests its own
         // guide.
-        Call<DownloadBody> call = programsService.DownloadProgramsFile(this.context.getResources().getString(R.string.country_short_name), sha1, 230011809, 1L);
-        Response<DownloadBody> response = null;
+        Call<ResponseBody> call = programsService.DownloadProgramsFile(this.context.getResources().getString(R.string.country_short_name), sha1, 230011809, 1L);
+        Response<ResponseBody> response = null;
         try {
             response = call.execute();
             // A non-success response has a null body, which saveResponseToFile rejects, so the
             // result is false.
             boolean status = saveResponseToFile(response.body(), path);
             return (status);
-        } catch (IOException e) { AppUtils.logError(e); } catch (Exception ex) { AppUtils.logError(ex); }
+        } catch (IOException e) { AppUtils.logException(e); } catch (Exception ex) { AppUtils.logException(ex); }
         // fallthrough to return false because we had an exception thrown.
         return (false);
 
     } // downloadPrograms(String baseUrl, String sha1, String path)
+
+    /**
+     * Returns the text of the file that the last downloadPrograms call saved: the day's guide as
+     * the server sends it (Base64 text).
+     */
+    public final String readDownloadedContent() throws IOException {
+        InputStream is = new FileInputStream(this.downloadedPath);
+        try {
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int read; (read = is.read(buffer)) != -1; ) {
+                content.write(buffer, 0, read);
+            }
+            return content.toString("UTF-8");
+        } finally {
+            is.close();
+        }
+    } // readDownloadedContent()
+
+    /**
+     * Extracts the entries of a downloaded zip (e.g. the day's <day>.bin) into the directory, under
+     * their file names.
+     */
+    public static void unzip(String zipPath, String directory) throws IOException {
+        ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
+        try {
+            byte[] buffer = new byte[4096];
+            for (ZipEntry entry; (entry = zis.getNextEntry()) != null; ) {
+                OutputStream os = new FileOutputStream(new File(directory, new File(entry.getName()).getName()));
+                try {
+                    for (int read; (read = zis.read(buffer)) != -1; ) {
+                        os.write(buffer, 0, read);
+                    }
+                } finally {
+                    os.close();
+                }
+            }
+        } finally {
+            zis.close();
+        }
+    } // unzip(String zipPath, String directory)
 
 }

@@ -26,7 +26,7 @@ public class RemoteErrorMessageDeserializer extends RemoteErrorMessage implement
             message.okLabel = jobject.get("ok_label").getAsString();
             message.okUrl = jobject.get("ok_url").getAsString();
 
-        } catch (Exception ex) { AppUtils.logError(ex); ex.getMessage(); ex.printStackTrace(); }
+        } catch (Exception ex) { AppUtils.logException(ex); ex.getMessage(); ex.printStackTrace(); }
 
         // Returned even after a parse failure, with only the fields read before the error filled
         // in.

@@ -1,6 +1,7 @@
 package com.evbetra.tvguideaustralia.models;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.ResultReceiver;
 
 import unnamed.ProgramsResultListener;
@@ -8,9 +9,9 @@ import unnamed.ProgramsResultListener;
 public class ProgramsResultReceiver extends ResultReceiver {
     public ProgramsResultListener resultListener;
 
-    protected ProgramsResultReceiver() {
-        // No Handler: results arrive on the delivering thread, not the main thread.
-        super(null);
+    public ProgramsResultReceiver(Handler handler) {
+        // Results are posted to the handler's thread (the screens pass a main-thread Handler).
+        super(handler);
     }
 
     @Override
@@ -18,7 +19,7 @@ public class ProgramsResultReceiver extends ResultReceiver {
         // Read once to survive a concurrent clear.
         ProgramsResultListener listener = this.resultListener;
         if (listener != null) {
-            listener.onResult(resultCode, resultData);
+            listener.onProgramsResult(resultCode, resultData);
         }
     }
 }

@@ -22,9 +22,8 @@ import unnamed.AlarmRequest;
 import unnamed.AlarmUtils;
 import unnamed.AppUtils;
 import unnamed.ChannelNameUtils;
-import unnamed.EnumValues;
+import unnamed.StringUtils;
 import unnamed.NotificationChannelFactory;
-import unnamed.NotificationSetup;
 import unnamed.StringFormatUtils;
 import unnamed.TvGuideDatabase;
 
@@ -41,7 +40,7 @@ public class BootService extends JobIntentService {
         ArrayList<AlarmRequest> alarmRequests = TvGuideDatabase.getAlarms(db);
         for (AlarmRequest alarmRequest : alarmRequests) {
             // Fire minutesBefore ahead of start: start 20:00 with 15 minutes gives 19:45.
-            Date notificationTime = new Date(alarmRequest.startTime.getTime() - (alarmRequest.minutesBefore * 60 * 1000));
+            Date notificationTime = new Date(alarmRequest.startDate.getTime() - (alarmRequest.minutesBefore * 60 * 1000));
             if (AppUtils.now().getTime() >= notificationTime.getTime()) { // Alarm request is over due
                 continue;
             }
@@ -57,13 +56,13 @@ public class BootService extends JobIntentService {
             // Convert local time of alarm program start time
             Calendar alarmStartTime = Calendar.getInstance();
             // Calendar uses the default time zone, so times show in device local time.
-            alarmStartTime.setTime(alarmRequest.startTime);
+            alarmStartTime.setTime(alarmRequest.startDate);
 
             int sHour = alarmStartTime.get(Calendar.HOUR_OF_DAY);
             int sMinute = alarmStartTime.get(Calendar.MINUTE);
 
             // Convert local time of alarm program stop time
-            alarmStartTime.setTime(alarmRequest.endTime);
+            alarmStartTime.setTime(alarmRequest.stopDate);
             int eHour = alarmStartTime.get(Calendar.HOUR_OF_DAY);
             int eMinute = alarmStartTime.get(Calendar.MINUTE);
 
@@ -75,7 +74,7 @@ public class BootService extends JobIntentService {
             channelStopTimeBuilder
                     .append(channelDisplayName != null ? channelDisplayName : "");
             // Times are zero-padded to two digits: 9:05 becomes 09:05.
-            channelStopTimeBuilder = new StringBuilder(StringFormatUtils.appendSeparator(StringFormatUtils.normalize(StringFormatUtils.appendSeparator(channelStopTimeBuilder.toString(), "   ")).append(String.format("%02d:%02d", sHour, sMinute)).toString(), " - "));
+            channelStopTimeBuilder = new StringBuilder(StringFormatUtils.join(StringFormatUtils.toBuilder(StringFormatUtils.join(channelStopTimeBuilder.toString(), "   ")).append(String.format("%02d:%02d", sHour, sMinute)).toString(), " - "));
             channelStopTimeBuilder.append(String.format("%02d:%02d", eHour, eMinute));
             notificationText = channelStopTimeBuilder.toString();
 
@@ -91,15 +90,15 @@ public class BootService extends JobIntentService {
             notificationBuilder.setSmallIcon(R.drawable.app_logo_48_48);
             notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
-            if (!EnumValues.isEmpty(notificationTitle)) {
+            if (!StringUtils.isEmpty(notificationTitle)) {
                 notificationBuilder.setContentTitle(notificationTitle);
             }
 
-            if (!EnumValues.isEmpty(notificationText)) {
+            if (!StringUtils.isEmpty(notificationText)) {
                 notificationBuilder.setContentText(notificationText);
             }
 
-            if (!EnumValues.isEmpty(notificationSubText)) {
+            if (!StringUtils.isEmpty(notificationSubText)) {
                 notificationBuilder.setSubText(notificationSubText);
             }
 
@@ -117,8 +116,7 @@ public class BootService extends JobIntentService {
             // Channels exist only from API 26; recreating an existing one keeps the user's
             // settings.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (!EnumValues.isEmpty(notificationChannelId) && !EnumValues.isEmpty(notificationChannelName)) {
-                    NotificationSetup.initialize();
+                if (!StringUtils.isEmpty(notificationChannelId) && !StringUtils.isEmpty(notificationChannelName)) {
 
                     notificationManager.createNotificationChannel(NotificationChannelFactory.create(notificationChannelId, notificationChannelName));
                     notificationBuilder.setChannelId(notificationChannelId);

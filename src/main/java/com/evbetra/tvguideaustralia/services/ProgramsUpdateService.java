@@ -93,7 +93,7 @@ public class ProgramsUpdateService extends IntentService {
             Date lastDateToStop = AppUtils.atTime(calendar.getTime(), 0, 0, 0); // Start time of latest date to start/update data from
 
             midnight = AppUtils.atTime(startDate, 22, 0, 0);
-            if (AppUtils.compareDateTimes(startDate, midnight) >= 0) { // If current update request is after 10PM in evening, we may update the oncoming day as well
+            if (AppUtils.compareDates(startDate, midnight) >= 0) { // If current update request is after 10PM in evening, we may update the oncoming day as well
                 // Only extend when the next day was never updated: with stop at today+4, today+5
                 // qualifies but today+6 would not.
                 if (dbHelper.getLastUpdate(database, lastDateToStop) == null && AppUtils.compareDays(lastDateToStop, maxLastUpdateTime) <= 0) {
@@ -108,7 +108,7 @@ public class ProgramsUpdateService extends IntentService {
 
         Date currentDateToProcess = dateToStart;
         // Before 4AM, start with the previous day when it was never updated
-        if (AppUtils.compareDateTimes(stopDate, AppUtils.atTime(stopDate, 4, 0, 0)) <= 0
+        if (AppUtils.compareDates(stopDate, AppUtils.atTime(stopDate, 4, 0, 0)) <= 0
                 && dbHelper.getLastUpdate(database, previousDay) == null && dateToStart.compareTo(today) >= 0) {
             currentDateToProcess = previousDay;
         }
@@ -180,12 +180,12 @@ public class ProgramsUpdateService extends IntentService {
                         bytes = Base64.decode(bytes, Base64.DEFAULT);
                         bytes = Base64.decode(bytes, Base64.DEFAULT);
 
-                        // Uses the platform default charset, which is UTF-8 on Android.
-                        programsBytes = new String(bytes);
-
+                        // The decoded bytes are a zip holding the day's <day>.bin; they are written
+                        // as they are and the .bin extracted next to the zip.
                         boolean result = false;
                         try {
-                            FileUtils.writeToFile(tempLocalFileName, programsBytes);
+                            FileUtils.writeToFile(tempLocalFileName, bytes);
+                            EpgProvider.unzip(tempLocalFileName, cachePath);
                             result = true;
                         } catch (Exception ex) { AppUtils.logException(ex); }
 

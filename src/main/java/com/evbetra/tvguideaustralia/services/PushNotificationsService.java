@@ -4,10 +4,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
-import android.os.BaseBundle;
 import android.os.Build;
 
-import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -16,9 +14,8 @@ import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.activities.MainActivity;
 import com.evbetra.tvguideaustralia.models.NotificationReceiver;
 
-import unnamed.EnumValues;
+import unnamed.StringUtils;
 import unnamed.NotificationChannelFactory;
-import unnamed.NotificationSetup;
 
 /**
  * Shows incoming push messages that carry a notification payload; data-only messages post nothing.
@@ -27,35 +24,16 @@ public class PushNotificationsService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage)
     {
-        // Built once from the bundle's string values, leaving out reserved keys: google. and gcm.
-        // prefixes, from, message_type and collapse_key.
-        if (remoteMessage.w == null) {
-            ArrayMap<String, String> targets = new ArrayMap<>();
-            BaseBundle bundle = remoteMessage.v;
-            for (String k : bundle.keySet()) {
-                Object dataObj = bundle.get(k);
-                // Non-string values are dropped.
-                if (dataObj instanceof String) {
-                    String data = (String) dataObj;
-
-                    if (!k.startsWith("google.") && !k.startsWith("gcm.") && !k.equals("from") &&
-                            !k.equals("message_type") && !k.equals("collapse_key")) {
-                        targets.put(k, data);
-                    }
-                }
-            }
-            // Stored back so later calls reuse the same map.
-            remoteMessage.w = targets;
-        }
-        
-        remoteMessage.w.size();
+        // The data map holds the message's string values without the reserved keys (google. and
+        // gcm. prefixes, from, message_type and collapse_key).
+        remoteMessage.getData().size();
         
         if (remoteMessage.getNotification() != null) { // Check if message contains a notification payload.
             NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
             String notificationChannelId = getResources().getString(R.string.firebase_push_notification_channel_id);
             String notificationChannelName = getResources().getString(R.string.firebase_push_notification_channel_name);
-            String notificationTitle = remoteMessage.getNotification().v;
-            String notificationText = remoteMessage.getNotification().w;
+            String notificationTitle = remoteMessage.getNotification().getTitle();
+            String notificationText = remoteMessage.getNotification().getBody();
             String notificationSubText = null;
             // Fixed id 0: each push replaces the previous notification and reuses one
             // PendingIntent request code.
@@ -71,15 +49,15 @@ public class PushNotificationsService extends FirebaseMessagingService {
             notificationBuilder.setSmallIcon(R.drawable.app_logo_48_48);
             notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             
-            if (!EnumValues.isEmpty(notificationTitle)) {
+            if (!StringUtils.isEmpty(notificationTitle)) {
                 notificationBuilder.setContentTitle(notificationTitle);
             }
             
-            if (!EnumValues.isEmpty(notificationText)) {
+            if (!StringUtils.isEmpty(notificationText)) {
                 notificationBuilder.setContentText(notificationText);
             }
             
-            if (!EnumValues.isEmpty(notificationSubText)) {
+            if (!StringUtils.isEmpty(notificationSubText)) {
                 notificationBuilder.setSubText(notificationSubText);
             }
             
@@ -97,8 +75,7 @@ public class PushNotificationsService extends FirebaseMessagingService {
             NotificationManager nManager = ((NotificationManager)getSystemService(NOTIFICATION_SERVICE));
             // Notification channels exist only from API 26.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (!EnumValues.isEmpty(notificationChannelId) && !EnumValues.isEmpty(notificationChannelName)) {
-                    NotificationSetup.initialize();
+                if (!StringUtils.isEmpty(notificationChannelId) && !StringUtils.isEmpty(notificationChannelName)) {
                     
                     nManager.createNotificationChannel(NotificationChannelFactory.create(notificationChannelId, notificationChannelName));
                     notificationBuilder.setChannelId(notificationChannelId);

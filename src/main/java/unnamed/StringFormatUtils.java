@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The string concatenations that the compiler turned into helper calls.
+ */
+public final class StringFormatUtils {
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}
