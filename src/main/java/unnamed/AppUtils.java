@@ -113,7 +113,9 @@ public final class AppUtils {
         if (date == null || pattern == null) {
             return null;
         }
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        // ZZZZZ is Android's (ICU) ISO 8601 offset ("+10:00", "Z"), written XXX by the JDK; SQLite's
+        // date functions (TvGuideDatabase.dateAsText) read only that form.
+        return new SimpleDateFormat(pattern.replace("ZZZZZ", "XXX"), Locale.getDefault()).format(date);
     }
 
     /** Parses the start of the text; anything after the pattern is ignored. Null on failure. */
@@ -122,7 +124,7 @@ public final class AppUtils {
             return null;
         }
         try {
-            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+            return new SimpleDateFormat(pattern.replace("ZZZZZ", "XXX"), Locale.getDefault()).parse(text);
         } catch (Exception e) {
             return null;
         }

@@ -49,7 +49,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 ArrayList arrayList2 = new ArrayList();
                 try {
                     // If programs need updating, the update runs and the channel list stays empty;
-                    // otherwise channels are loaded and an update is tried only when some exist.
+                    // otherwise channels are loaded and an update is tried only when none are stored.
                     if (AlarmUtils.needsProgramsUpdate(channelsManagerActivity.databaseHelper, channelsManagerActivity.database, date)) {
                         updated = channelsManagerActivity.tryUpdatePrograms(date, date2, sb3);
                     } else {
@@ -216,7 +216,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 ArrayList arrayList3 = new ArrayList();
                 try {
                     if (AlarmUtils.needsProgramsUpdate(channelsFragment.databaseHelper, channelsFragment.database, date5)) {
-                        // channelsUpdated keeps its initial false when there are no channels, so
+                        // channelsUpdated keeps its initial false when channels are stored, so
                         // no else branch is needed.
                         channelsUpdated = channelsFragment.tryUpdatePrograms(date5, date6, sb5);
                     } else {

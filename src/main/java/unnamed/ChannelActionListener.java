@@ -48,7 +48,7 @@ public final class ChannelActionListener implements DialogInterface.OnClickListe
                 String string = ((EditText) target).getText().toString();
                 if (string.length() > 0) {
                     ChannelsManagerActivity channelsManagerActivity = (ChannelsManagerActivity) obj;
-                    long b = channelsManagerActivity.databaseHelper.createFavoriteGroup(channelsManagerActivity.database, string);
+                    long b = channelsManagerActivity.tvGuideDatabase.createFavoriteGroup(channelsManagerActivity.writableDatabase, string);
                     // Only a non-negative result refreshes the list and selects the matching menu
                     // item; the options menu is invalidated either way.
                     if (b >= 0) {

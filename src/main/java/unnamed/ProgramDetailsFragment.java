@@ -701,7 +701,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             String description = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
             description = (description != null ? description : "");
             // The text is the channel display name, three spaces and the start time, passed
-            // through StringFormatUtils.formatWithSeparator with " - ", then followed by the stop
+            // through StringFormatUtils.join with " - ", then followed by the stop
             // time. Times use the device's default time zone.
             StringBuilder descBuilder = StringFormatUtils.toBuilder(description.concat("   "));
             descBuilder.append(String.format("%02d:%02d", mCalendar.get(Calendar.HOUR_OF_DAY), mCalendar.get(Calendar.MINUTE)));

@@ -282,7 +282,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
             } else if (DeviceUtils.isDarkTheme(context)) {
                 cardColor = context.getResources().getColor(R.color.colorLight4_grey);
             } else {
-                // Non phone
+                // Light theme
                 cardColor = context.getResources().getColor(R.color.colorLight5_grey);
             }
 

@@ -906,7 +906,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             Iterator it = alarms.iterator();
             while (it.hasNext()) {
                 AlarmRequest alarmRequest = (AlarmRequest) it.next();
-                Date addDays = AppUtils.addDays(alarmRequest.startDate, -alarmRequest.minutesBefore);
+                Date addDays = AppUtils.addMinutes(alarmRequest.startDate, -alarmRequest.minutesBefore);
                 if (AppUtils.now().getTime() > addDays.getTime()) {
                     long id = alarmRequest.id;
                     try {

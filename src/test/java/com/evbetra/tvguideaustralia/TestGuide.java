@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DownloadUrls;
+import unnamed.TvGuideDatabase;
 
 /**
  * Test fixture shared by the screen tests: runs the stub EPG server (stubs/epg-server, built into
@@ -71,16 +72,28 @@ public final class TestGuide {
         return c.getTime();
     }
 
-    /** Starts the stub server once per JVM and returns its base URL ("http://127.0.0.1:PORT/"). */
+    /** Starts the stub server once per JVM with the generated guide and returns its base URL ("http://127.0.0.1:PORT/"). */
     public static synchronized String serverUrl() {
         if (baseUrl == null) {
             try {
                 File guide = File.createTempFile("guide", ".xml");
                 guide.deleteOnExit();
                 writeGuide(guide);
+                baseUrl = serverUrl(guide.getPath());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return baseUrl;
+    }
+
+    /** Starts (once per JVM) the stub server with the given XMLTV guide file and returns its base URL. */
+    public static synchronized String serverUrl(String guidePath) {
+        if (baseUrl == null) {
+            try {
                 URLClassLoader loader = new URLClassLoader(new URL[]{new File("target/epg-server").toURI().toURL()}, ClassLoader.getPlatformClassLoader());
-                Object server = loader.loadClass("EpgServer").getMethod("start", String.class, int.class).invoke(null, guide.getPath(), 0);
-                InetSocketAddress address = (InetSocketAddress) server.getClass().getMethod("getAddress").invoke(server);
+                Object server = loader.loadClass("EpgServer").getMethod("start", String.class, int.class).invoke(null, guidePath, 0);
+                InetSocketAddress address = (InetSocketAddress) loader.loadClass("com.sun.net.httpserver.HttpServer").getMethod("getAddress").invoke(server);
                 baseUrl = "http://127.0.0.1:" + address.getPort() + "/";
             } catch (Exception e) {
                 throw new IllegalStateException("stub EPG server (target/epg-server) did not start", e);
@@ -103,7 +116,11 @@ public final class TestGuide {
 
     /** Starts ProgramsUpdateService as the screens do (run it with runStartedServices()). */
     public static void startUpdate(Context context, Date start, Date stop, ResultReceiver receiver) {
-        unnamed.TvGuideDatabase.getInstance(context);
+        // The app's database singleton outlives a test; one opened for an earlier test's application is dropped.
+        if (TvGuideDatabase.instance != null && TvGuideDatabase.instance.context != context.getApplicationContext()) {
+            TvGuideDatabase.instance = null;
+        }
+        TvGuideDatabase.getInstance(context);
         Intent intent = new Intent(context, ProgramsUpdateService.class);
         intent.putExtra("RECEIVER_TAG", receiver);
         intent.putExtra("START_DATE_TAG", start);
@@ -135,7 +152,8 @@ public final class TestGuide {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void writeGuide(File file) throws Exception {
+    /** Writes the guide described above (days FIRST_DAY..LAST_DAY around today) as XMLTV. */
+    public static void writeGuide(File file) throws Exception {
         SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
         try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
             out.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>");

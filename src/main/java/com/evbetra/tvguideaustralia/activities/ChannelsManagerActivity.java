@@ -64,6 +64,9 @@ import unnamed.TvGuideDatabase;
 
 public class ChannelsManagerActivity extends BaseActivity implements ProgramsResultListener {
 
+    public TvGuideDatabase tvGuideDatabase;
+    public SQLiteDatabase writableDatabase;
+    // The same two, under the names the background load reads.
     public TvGuideDatabase databaseHelper;
     public SQLiteDatabase database;
 
@@ -234,8 +237,10 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
 
         initToolbar();
         setTitle(R.string.channels_manager);
-        databaseHelper = TvGuideDatabase.getInstance(this);
-        database = databaseHelper.getWritableDatabase();
+        tvGuideDatabase = TvGuideDatabase.getInstance(this);
+        writableDatabase = tvGuideDatabase.getWritableDatabase();
+        databaseHelper = tvGuideDatabase;
+        database = writableDatabase;
 
         today = AppUtils.now();
         channels = new ArrayList<>();
@@ -244,7 +249,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
 
         // The dispatcher keeps the selected list id under the same settings key that the rename,
         // delete and save code read.
-        dispatcher = new Dispatcher(this, databaseHelper, database, "favorites_manager_selected_favorite_id", 3);
+        dispatcher = new Dispatcher(this, tvGuideDatabase, writableDatabase, "favorites_manager_selected_favorite_id", 3);
         groups = new HashMap<Integer, FavoriteChannelGroup>();
 
         // Created on the main thread, so receiver callbacks arrive on the UI thread.
@@ -277,7 +282,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         //adapter
         this.channelAdapter = new ChannelsManagerAdapter(this, new ArrayList<Channel>());
 
-        // wrap the adapter for drag & drop (it must have stable ids)
+        // wrap the adapter for drag & drop
         this.wrappedAdapter = swipeManager.createWrappedAdapter(channelAdapter);
 
         RecyclerView.ItemAnimator animator = new DraggableItemAnimator();
@@ -383,8 +388,8 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 break;
             }
             case 1: {//rename selected list
-                TvGuideDatabase localTvGuideDatabase = databaseHelper;
-                SQLiteDatabase localWriteableDatabase = database;
+                TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
+                SQLiteDatabase localWriteableDatabase = writableDatabase;
 
                 //get selected tv list name
                 localTvGuideDatabase.getClass();
@@ -412,8 +417,8 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 break;
             }
             case 2: {//remove selected list
-                TvGuideDatabase localTvGuideDatabase = databaseHelper;
-                SQLiteDatabase localWriteableDatabase = database;
+                TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
+                SQLiteDatabase localWriteableDatabase = writableDatabase;
 
                 //get selected tv list name
                 localTvGuideDatabase.getClass();
@@ -504,14 +509,14 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
             return;//nothing to save
         }
 
-        TvGuideDatabase localTvGuideDatabase = databaseHelper;
-        SQLiteDatabase localWriteableDatabase = database;
+        TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
+        SQLiteDatabase localWriteableDatabase = writableDatabase;
 
         //get selected tv list name
         localTvGuideDatabase.getClass();
         int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(localWriteableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
-        localTvGuideDatabase = databaseHelper;
-        localWriteableDatabase = database;
+        localTvGuideDatabase = tvGuideDatabase;
+        localWriteableDatabase = writableDatabase;
         long idFavoriteChannelGroup = selectedId;
         ArrayList news = channelAdapter.channels;
 

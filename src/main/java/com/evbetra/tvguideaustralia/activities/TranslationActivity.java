@@ -52,6 +52,7 @@ public class TranslationActivity extends ToolbarActivity {
         // relies on that pairing.
         controlsContainer = (LinearLayout) findViewById(R.id.controls_container);
         translationKeys = new HashSet();
+        java.util.Collections.addAll(translationKeys, getResources().getStringArray(R.array.translation_keys));
 
         // Dynamically layout all of the key controls
         ViewGroup.MarginLayoutParams tvLabelLayoutParams = new LinearLayoutCompat.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );

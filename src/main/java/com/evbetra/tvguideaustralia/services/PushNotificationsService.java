@@ -4,8 +4,10 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -24,8 +26,8 @@ public class PushNotificationsService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage)
     {
-        // The data map holds the message's string values without the reserved keys (google. and
-        // gcm. prefixes, from, message_type and collapse_key).
+        // Built once from the bundle's string values, leaving out reserved keys: google. and gcm.
+        // prefixes, from, message_type and collapse_key.
         remoteMessage.getData().size();
         
         if (remoteMessage.getNotification() != null) { // Check if message contains a notification payload.
