@@ -426,6 +426,8 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         searchView.setOnQueryTextListener(this);
         this.filterItem = menu.findItem(R.id.action_filter);
         this.filterSubMenu = this.filterItem.getSubMenu();
+        // The lists of a load that ended before the menu was made.
+        ProgramsResultTask.fillFilterMenu(this);
     }
 
     @Override

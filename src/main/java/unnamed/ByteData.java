@@ -45,6 +45,6 @@ public final class ByteData {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.format("Bytes(", ByteUtils.toHex(data), ")");
+        return StringConcat.format("Bytes(", ByteUtils.toHex(data), ")");
     }
 }

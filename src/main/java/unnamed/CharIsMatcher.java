@@ -22,6 +22,6 @@ public final class CharIsMatcher extends FastCharMatcher {
             i++;
             c >>= 4;
         }
-        return SqlUtils.concat("CharMatcher.is('", String.copyValueOf(cArr), "')");
+        return StringConcat.concat("CharMatcher.is('", String.copyValueOf(cArr), "')");
     }
 }

@@ -4,7 +4,7 @@ final class JavaClassReference implements JavaClassContainer {
     public final Class jClass;
 
     public JavaClassReference(Class cls) {
-        NetworkUtils.checkNotNullParameter(cls, "jClass");
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         this.jClass = cls;
     }
 
@@ -15,7 +15,7 @@ final class JavaClassReference implements JavaClassContainer {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof JavaClassReference) && NetworkUtils.areEqual(this.jClass, ((JavaClassReference) obj).jClass);
+        return (obj instanceof JavaClassReference) && Intrinsics.areEqual(this.jClass, ((JavaClassReference) obj).jClass);
     }
 
     @Override

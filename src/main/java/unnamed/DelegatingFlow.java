@@ -9,7 +9,7 @@ public final class DelegatingFlow implements ValueStream, Fusible, StreamMarker 
 
     @Override // unnamed.Fusible
     public final Fusible fuse(TaskContext taskContext, int i, OverflowPolicy overflowPolicy) {
-        return StringUtils.fuse(this, taskContext, i, overflowPolicy);
+        return FlowFusion.fuse(this, taskContext, i, overflowPolicy);
     }
 
     @Override // unnamed.ValueStream

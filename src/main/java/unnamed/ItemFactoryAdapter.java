@@ -11,7 +11,7 @@ public final class ItemFactoryAdapter extends MapIterator {
     }
 
     @Override
-    public final Object valueAt(int i) {
+    public final Object output(int i) {
         // Kind 0 yields the key at i, 1 a new entry object for index i, any other kind the value
         // at i.
         switch (this.kind) {
@@ -22,5 +22,11 @@ public final class ItemFactoryAdapter extends MapIterator {
             default:
                 return this.owner.entryValue(i);
         }
+    }
+
+    // Built over an array map only, so the linked-map form never runs; it yields the same as output.
+    @Override
+    public final Object linkedOutput(int i) {
+        return output(i);
     }
 }

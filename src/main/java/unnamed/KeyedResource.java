@@ -6,6 +6,6 @@ public abstract class KeyedResource extends DispatcherBase implements Closeable 
     static {
         // Checked once at class initialization, so a null DispatcherBase.Key fails before any
         // instance exists.
-        NetworkUtils.requireNonNull(DispatcherBase.Key, "baseKey");
+        Intrinsics.requireNonNull(DispatcherBase.Key, "baseKey");
     }
 }

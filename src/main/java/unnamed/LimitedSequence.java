@@ -7,7 +7,7 @@ public final class LimitedSequence implements ElementSequence, DroppableSequence
     public final int count;
 
     public LimitedSequence(ElementSequence sequence, int count) {
-        NetworkUtils.requireNonNull(sequence, "sequence");
+        Intrinsics.requireNonNull(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
 

@@ -30,7 +30,7 @@ public final class LongValueUpdater extends ReflectionTask {
             MessageBuilder builder = this.builder;
 
             builder.ensureMutable();
-            SignalMessage.setLongValue((SignalMessage) builder.instance, longValue);
+            SignalMessage.setLongValue((SignalMessage) builder.message, longValue);
 
         }
     }

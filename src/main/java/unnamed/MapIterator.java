@@ -91,7 +91,7 @@ public abstract class MapIterator implements Iterator {
         switch (this.mode) {
             case 0:
                 if (((CompactLinkedMap) abstractMap).modCount == this.expectedModCount) {
-                    StringUtils.checkState("no calls to next() since the last call to remove()", this.lastIndex >= 0);
+                    CollectChecks.checkState("no calls to next() since the last call to remove()", this.lastIndex >= 0);
                     this.expectedModCount += 32;
                     CompactLinkedMap compactLinkedMap = (CompactLinkedMap) abstractMap;
                     int i = this.lastIndex;
@@ -105,7 +105,7 @@ public abstract class MapIterator implements Iterator {
                 throw new ConcurrentModificationException();
             default:
                 if (((CompactArrayMap) abstractMap).modCount == this.expectedModCount) {
-                    DateUtils.checkState("no calls to next() since the last call to remove()", this.lastIndex >= 0);
+                    CollectChecks.checkState("no calls to next() since the last call to remove()", this.lastIndex >= 0);
                     this.expectedModCount += 32;
                     CompactArrayMap compactArrayMap = (CompactArrayMap) abstractMap;
                     compactArrayMap.remove(compactArrayMap.keyAt(this.lastIndex));

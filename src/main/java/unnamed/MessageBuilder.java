@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MessageBuilder implements Cloneable {
+public class MessageBuilder implements Cloneable {
   public final BaseMessage defaultInstance;
   public BaseMessage message;
   public boolean built;
@@ -9,6 +9,21 @@ public abstract class MessageBuilder implements Cloneable {
     this.defaultInstance = defaultInstance;
     this.message = (BaseMessage)defaultInstance.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
     this.built = false;
+  }
+
+  // The builders of the newer messages (merged into this class) are made with a kind and a seed.
+  public MessageBuilder(int kind, Object seed) {
+    this.defaultInstance = null;
+  }
+
+  // Copies a built (immutable) message before it is changed again.
+  public void ensureMutable() {
+    if(this.built) {
+      BaseMessage fresh = (BaseMessage)this.message.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
+      fresh.mergeFrom(MergeVisitor.INSTANCE, this.message);
+      this.message = fresh;
+      this.built = false;
+    }
   }
 
   @Override

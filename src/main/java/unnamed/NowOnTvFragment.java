@@ -232,6 +232,8 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
         searchView.setOnQueryTextListener(this);
         filterMenuItem = menu.findItem(R.id.action_filter);
         filterSubMenu = filterMenuItem.getSubMenu();
+        // The lists of a load that ended before the menu was made.
+        ProgramsResultTask.fillFilterMenu(this);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ParamsBundleWriter implements BundleWriter
     @Override
     public final void writeTo(Object obj) {
         final Bundle bundle = (Bundle) obj;
-        DialogUtils.putParam("", bundle, this.firstValue);
-        DialogUtils.putParam("", bundle, this.secondValue);
-        DialogUtils.putParam("", bundle, this.thirdValue);
-        DialogUtils.putParam("apm_id_origin", bundle, this.apmIdOrigin);
+        BundleParams.putParam("", bundle, this.firstValue);
+        BundleParams.putParam("", bundle, this.secondValue);
+        BundleParams.putParam("", bundle, this.thirdValue);
+        BundleParams.putParam("apm_id_origin", bundle, this.apmIdOrigin);
         if (this.saiTimeout != null) {
             bundle.putLong("sai_timeout", (long)this.saiTimeout);
         }

@@ -61,11 +61,7 @@ public final class ProgramsResultTask implements Runnable {
                 AllDayOnTvFragment fragment = (AllDayOnTvFragment) host;
                 fragment.setControlsEnabled(false);
                 showMessage(fragment.getActivity());
-                if (fragment.filterSubMenu != null) {
-                    fragment.filterSubMenu.clear();
-                    fragment.filterOptions = fragment.filterHelper.populateFavoriteMenu(fragment.filterSubMenu);
-                    fragment.filterHelper.selectFavorite(fragment.filterOptions, fragment.filterSubMenu);
-                }
+                fillFilterMenu(fragment);
                 if (fragment.selectedTabIndex >= 0) {
                     ((HourListFragment) fragment.pagerAdapter.fragments.get(fragment.selectedTabIndex)).applyFilter(fragment.selectedFilterId, fragment.searchQuery);
                 }
@@ -102,11 +98,7 @@ public final class ProgramsResultTask implements Runnable {
                 fragment.setNavigationLocked(false);
                 showMessage(fragment.getActivity());
                 fragment.channels = new ArrayList<Channel>(data);
-                if (fragment.filterSubMenu != null) {
-                    fragment.filterSubMenu.clear();
-                    fragment.filterMenuItems = fragment.filterController.populateFavoriteMenu(fragment.filterSubMenu);
-                    fragment.filterController.selectFavorite(fragment.filterMenuItems, fragment.filterSubMenu);
-                }
+                fillFilterMenu(fragment);
                 return;
             }
             default: {
@@ -115,12 +107,31 @@ public final class ProgramsResultTask implements Runnable {
                 fragment.setLoadingState(false);
                 showMessage(fragment.getActivity());
                 fragment.channels = new ArrayList(data);
-                if (fragment.filterSubMenu != null) {
-                    fragment.filterSubMenu.clear();
-                    fragment.filterItems = fragment.favoriteFilter.populateFavoriteMenu(fragment.filterSubMenu);
-                    fragment.favoriteFilter.selectFavorite(fragment.filterItems, fragment.filterSubMenu);
-                }
+                fillFilterMenu(fragment);
             }
+        }
+    }
+
+    /**
+     * Fills the screen's favourite-list sub-menu (once the menu exists) and chooses the saved list
+     * in it, which applies the list through the screen's onOptionsItemSelected.
+     */
+    public static void fillFilterMenu(Object host) {
+        if (host instanceof NowOnTvFragment && ((NowOnTvFragment) host).filterSubMenu != null) {
+            NowOnTvFragment fragment = (NowOnTvFragment) host;
+            fragment.filterSubMenu.clear();
+            fragment.filterItems = fragment.favoriteFilter.populateFavoriteMenu(fragment.filterSubMenu);
+            fragment.favoriteFilter.selectFavorite(fragment.filterItems, fragment.filterSubMenu);
+        } else if (host instanceof AllDayOnTvFragment && ((AllDayOnTvFragment) host).filterSubMenu != null) {
+            AllDayOnTvFragment fragment = (AllDayOnTvFragment) host;
+            fragment.filterSubMenu.clear();
+            fragment.filterOptions = fragment.filterHelper.populateFavoriteMenu(fragment.filterSubMenu);
+            fragment.filterHelper.selectFavorite(fragment.filterOptions, fragment.filterSubMenu);
+        } else if (host instanceof ChannelsFragment && ((ChannelsFragment) host).filterSubMenu != null) {
+            ChannelsFragment fragment = (ChannelsFragment) host;
+            fragment.filterSubMenu.clear();
+            fragment.filterMenuItems = fragment.filterController.populateFavoriteMenu(fragment.filterSubMenu);
+            fragment.filterController.selectFavorite(fragment.filterMenuItems, fragment.filterSubMenu);
         }
     }
 

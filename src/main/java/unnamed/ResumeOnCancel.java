@@ -40,9 +40,9 @@ public final class ResumeOnCancel extends FunctionBase implements UnaryFunction 
             default:
                 UnaryFunction function = (UnaryFunction) this.target;
                 TaskContext taskContext = (TaskContext) this.context;
-                CallbackException e = DeviceUtils.callSafely(function, this.element, null);
+                CallbackException e = CoroutineExceptions.callSafely(function, this.element, null);
                 if (e != null) {
-                    StringUtils.handleException(taskContext, e);
+                    CoroutineExceptions.handleException(taskContext, e);
                     return;
                 }
                 return;

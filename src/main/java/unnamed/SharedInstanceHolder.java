@@ -3,10 +3,11 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzci;
+import com.google.common.base.Supplier;
 
 import java.util.List;
 
-public final class SharedInstanceHolder implements ValueSupplier, RemoteClientCall {
+public final class SharedInstanceHolder implements Supplier, RemoteClientCall {
     public static final SharedInstanceHolder SUPPLIER = new SharedInstanceHolder();
     public static final SharedInstanceHolder CALL = new SharedInstanceHolder();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedLazyHolder implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class SharedLazyHolder implements Supplier {
     public static final SharedLazyHolder INSTANCE = new SharedLazyHolder();
     public final LazyValue lazyValue = new LazyValue(new ProviderImpl());
 

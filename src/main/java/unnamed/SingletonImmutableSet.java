@@ -48,7 +48,7 @@ public final class SingletonImmutableSet extends CompactSet {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.wrap("[", this.element.toString(), "]");
+        return StringConcat.wrap("[", this.element.toString(), "]");
     }
 
     protected boolean isPartial() {

@@ -13,7 +13,7 @@ public abstract class SuppressedMethodLookup {
         int length = 0;
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        NetworkUtils.checkNotNullValue(methods, "throwableMethods");
+        Intrinsics.checkNotNullValue(methods, "throwableMethods");
         int length2 = methods.length;
         int i = 0;
         while (true) {
@@ -22,11 +22,11 @@ public abstract class SuppressedMethodLookup {
                 break;
             }
             method = methods[i];
-            if (NetworkUtils.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                NetworkUtils.checkNotNullValue(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullValue(parameterTypes, "it.parameterTypes");
                 // Requires exactly one Throwable parameter, so no other overload is picked.
-                if (parameterTypes.length == 1 && NetworkUtils.areEqual(parameterTypes[0], Throwable.class)) {
+                if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     break;
                 }
             }
@@ -37,7 +37,7 @@ public abstract class SuppressedMethodLookup {
         while (true) {
             if (length >= length3) {
                 break;
-            } else if (NetworkUtils.areEqual(methods[length].getName(), "getSuppressed")) {
+            } else if (Intrinsics.areEqual(methods[length].getName(), "getSuppressed")) {
                 break;
             } else {
                 length++;

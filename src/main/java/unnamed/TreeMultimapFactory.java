@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class TreeMultimapFactory extends DeviceUtils {
+public final class TreeMultimapFactory extends MultimapKeysBuilder {
     public final Comparator comparator;
 
     public TreeMultimapFactory(ComparatorSource source) {

@@ -11,8 +11,8 @@ public abstract class UnsupportedCommandHandler {
      * IllegalArgumentException.
      */
     public final void rejectCommand(String str) {
-        if (this.commands.contains(DeviceUtils.normalizeCommand(str))) {
-            throw new UnsupportedOperationException(SqlUtils.concatenate("Command not implemented: ", str));
+        if (this.commands.contains(CommandNames.normalizeCommand(str))) {
+            throw new UnsupportedOperationException(StringConcat.concatenate("Command not implemented: ", str));
         }
         throw new IllegalArgumentException("Command not supported");
     }

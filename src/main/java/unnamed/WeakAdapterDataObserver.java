@@ -104,7 +104,7 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
                     scheduler.requestUpdate(false);
                 }
             } else if (itemCount != 1) {
-                throw new IllegalStateException(StringFormatUtils.wrapNumber("itemCount should be always 1  (actual: ", itemCount, ")"));
+                throw new IllegalStateException(StringConcat.wrapNumber("itemCount should be always 1  (actual: ", itemCount, ")"));
             } else {
                 wrapping.notifyItemMoved(fromPosition, toPosition);
             }

@@ -1,0 +1,14 @@
+// Stand-in for Guava's CollectPreconditions.checkRemove, which R8 merged into the app's StringUtils/DateUtils;
+// the decompiled Guava file MapIterator calls it.
+package unnamed;
+
+final class CollectChecks {
+    private CollectChecks() {
+    }
+
+    static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-ins for internals of play-services-ads, named by decompiled library files in unnamed
+// (AppOpenAdRequest, NativeAdViewDelegateStub).
+// The library itself is not rebuilt: each type has only the members those files use. Nothing in the
+// app reaches this code, so its methods throw UnsupportedOperationException.
+package unnamed;
+
+public class ObjectWrapper {
+    public ObjectWrapper(android.content.Context p0) {
+    }
+}

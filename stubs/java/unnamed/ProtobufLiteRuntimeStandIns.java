@@ -1,0 +1,29 @@
+// Stand-ins for internals of protobuf-lite runtime, named by decompiled library files in unnamed
+// (ChannelListMessage, MessageBuilder).
+// The library itself is not rebuilt: each type has only the members those files use. Nothing in the
+// app reaches this code, so its methods throw UnsupportedOperationException.
+package unnamed;
+
+class BaseMessage {
+    public static void addAll(java.util.List p0, IntList p1) {
+        throw new UnsupportedOperationException();
+    }
+    public Object invoke(Object p0, Object p1, Object p2) {
+        throw new UnsupportedOperationException();
+    }
+    public void makeImmutable() {
+        throw new UnsupportedOperationException();
+    }
+    public void mergeFrom(MergeVisitor p0, BaseMessage p1) {
+        throw new UnsupportedOperationException();
+    }
+}
+
+class MergeVisitor {
+    public static MergeVisitor INSTANCE;
+}
+
+class MethodKind {
+    public static Object NEW_BUILDER;
+    public static Object NEW_MUTABLE_INSTANCE;
+}

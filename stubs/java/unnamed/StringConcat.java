@@ -1,0 +1,29 @@
+// Stand-in for the string-concatenation outlines that R8 made for the library code and merged into the app's
+// StringFormatUtils/SqlUtils; the decompiled library files in unnamed (ByteData, CharIsMatcher,
+// SingletonImmutableSet, UnsupportedCommandHandler, WeakAdapterDataObserver) call them.
+package unnamed;
+
+final class StringConcat {
+    private StringConcat() {
+    }
+
+    static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    static String wrapNumber(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    static String concatenate(String prefix, Object value) {
+        return prefix + value;
+    }
+}
