@@ -4,7 +4,7 @@
 // app reaches this code, so its methods throw UnsupportedOperationException.
 package unnamed;
 
-interface ResultReceiverInterface {
+interface ResultReceiverInterface extends android.os.IInterface {
     android.os.IBinder asBinder();
     void onReceiveResult(int p0, android.os.Bundle p1);
 }

@@ -26,10 +26,10 @@ class AdClickDelegate {
 class AdConfigProvider {
 }
 
-class AdConfiguration {
+interface AdConfiguration {
 }
 
-class AdExecutor {
+interface AdExecutor {
 }
 
 class AdFlagValues {
@@ -38,7 +38,7 @@ class AdFlagValues {
     public static FlagKey MAX_BITMAP_PIXELS;
 }
 
-class AdFormatModule {
+class AdFormatModule extends Provider {
     public unnamed.AdFormatModule.ConfigHolder configHolder;
     public static class ConfigHolder {
         public Object value;
@@ -76,8 +76,8 @@ class AdParams {
     }
 }
 
-class AdParamsModule {
-    public AdParams getParams() {
+interface AdParamsModule {
+    default AdParams getParams() {
         throw new UnsupportedOperationException();
     }
     public static class GetParams {
@@ -373,7 +373,7 @@ class ConfigFlags {
     }
 }
 
-class ConfigModule {
+class ConfigModule extends Provider {
     public Object configSource;
 }
 
@@ -403,8 +403,8 @@ class ContentSignalSource {
 class ContentState {
 }
 
-class ContextModule {
-    public Object getContext() {
+interface ContextModule {
+    default Object getContext() {
         throw new UnsupportedOperationException();
     }
 }
@@ -493,7 +493,7 @@ class ExecutorSignalSource {
     }
 }
 
-class ExecutorWrapper extends BackgroundExecutor {
+class ExecutorWrapper extends BackgroundExecutor implements AdExecutor {
     public ExecutorWrapper(java.util.concurrent.Executor p0) {
     }
     public ExecutorWrapper(InlineExecutor p0) {
@@ -556,6 +556,9 @@ class FlagsSupplier {
 }
 
 class FutureOps {
+    public static AsyncResult chain(Object p0, Object p1, ExecutorWrapper p2) {
+        throw new UnsupportedOperationException();
+    }
     public static AsyncResult fallback(AsyncResult p0, Class p1, Object p2, ExecutorWrapper p3) {
         throw new UnsupportedOperationException();
     }
@@ -645,6 +648,15 @@ class ImageData {
 
 class ImageDecoder {
     public Object decode(byte[] p0, android.graphics.BitmapFactory.Options p1) {
+        throw new UnsupportedOperationException();
+    }
+}
+
+class ImmediateFutures {
+    public static Object create(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static ValueFuture wrap(Object p0) {
         throw new UnsupportedOperationException();
     }
 }
@@ -933,8 +945,8 @@ class RequestInfoSignal {
     }
 }
 
-class RequestModule {
-    public AdRequestInfo getRequestInfo() {
+interface RequestModule {
+    default AdRequestInfo getRequestInfo() {
         throw new UnsupportedOperationException();
     }
 }
@@ -1112,7 +1124,7 @@ class SourceModule {
     public Object value;
 }
 
-class SourceResult extends Config {
+class SourceResult extends Config implements AdConfiguration {
 }
 
 class StateUpdateCallback {
@@ -1207,6 +1219,12 @@ class a13 {
 }
 
 class a22 {
+    public unnamed.a22.A a;
+    public static class A {
+        public aw2 p() {
+            throw new UnsupportedOperationException();
+        }
+    }
 }
 
 class ab1 {
@@ -1230,6 +1248,10 @@ interface b13 {
 }
 
 class b22 {
+    public unnamed.b22.A a;
+    public static class A {
+        public Object w;
+    }
 }
 
 class bu2 {
@@ -1276,10 +1298,8 @@ class es2 {
     }
 }
 
-class es3 extends jw1 {
-    public Object zzb() {
-        throw new UnsupportedOperationException();
-    }
+interface es3 {
+    Object zzb();
 }
 
 class ex2 {
@@ -1349,6 +1369,9 @@ class gw2 {
 }
 
 class h32 {
+    public kw2 a() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class h42 {
@@ -1358,9 +1381,15 @@ class hl2 {
 }
 
 class hv2 {
+    public gv2 zzb() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class hw1 {
+    public com.google.android.gms.ads.internal.util.zzj zzb() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class hw2 {
@@ -1385,6 +1414,9 @@ class it2 {
 }
 
 class iv2 {
+    public gv2 zzb() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class iz2 {
@@ -1442,6 +1474,12 @@ class ls1 {
 }
 
 class lt2 {
+    public unnamed.lt2.A a;
+    public static class A {
+        public String k() {
+            throw new UnsupportedOperationException();
+        }
+    }
 }
 
 class ly0 {
@@ -1464,9 +1502,21 @@ class ms1 {
 }
 
 class mt2 {
+    public unnamed.mt2.A a;
+    public static class A {
+        public int zza() {
+            throw new UnsupportedOperationException();
+        }
+    }
 }
 
 class nt2 {
+    public unnamed.nt2.A a;
+    public static class A {
+        public boolean n() {
+            throw new UnsupportedOperationException();
+        }
+    }
 }
 
 class nu2 {
@@ -1481,6 +1531,12 @@ class o32 {
 }
 
 class ot2 {
+    public unnamed.ot2.A a;
+    public static class A {
+        public boolean p() {
+            throw new UnsupportedOperationException();
+        }
+    }
 }
 
 class p13 {
@@ -1499,6 +1555,10 @@ class pj2 {
 }
 
 class pt2 {
+    public unnamed.pt2.A a;
+    public static class A {
+        public Object x;
+    }
 }
 
 class pw2 {
@@ -1542,6 +1602,9 @@ class sk2 {
 }
 
 class sw1 {
+    public com.google.android.gms.internal.ads.zzcbt a() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class t53 {
@@ -1578,9 +1641,13 @@ class tv2 {
 }
 
 class ug2 {
+    public an1 zzb() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class uj2 {
+    public Object a;
 }
 
 interface ur3 {
@@ -1598,6 +1665,8 @@ class uw1 {
 }
 
 class vj2 {
+    public vj2(android.content.Context p0, pw2 p1, gw2 p2, yv2 p3, sk2 p4, xy2 p5, String p6) {
+    }
 }
 
 class vs2 {
@@ -1616,6 +1685,9 @@ class xy2 {
 }
 
 class y12 {
+    public yv2 a() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 class yv2 {

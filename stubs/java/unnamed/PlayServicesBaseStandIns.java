@@ -57,12 +57,15 @@ interface SignInCallbackListener {
     }
 }
 
-class SignInClientCallbacks {
-    public unnamed.SignInClientCallbacks.Handler handler;
-    public static class Handler {
-        public void post(Object p0) {
-            throw new UnsupportedOperationException();
-        }
+abstract class SignInClientCallbacks extends SignInCallbacksStub {
+    public android.os.Handler handler;
+}
+
+class SignInResultTask implements Runnable {
+    public SignInResultTask(int p0, SignInClientCallbacks p1, com.google.android.gms.signin.internal.zak p2) {
+    }
+    public void run() {
+        throw new UnsupportedOperationException();
     }
 }
 

@@ -26,12 +26,12 @@ public final class AppSetIdClient extends ServiceApiClient implements AppSetIdSo
     public final AsyncResult getAppSetId() {
         if (this.availability.checkAvailability(this.context, 212800000) == 0) {
             ApiCallSpec spec = new ApiCallSpec();
-            spec.features = new Feature[]{NetworkUtils.APP_SET_FEATURE};
+            spec.features = new Feature[]{AppSetTasks.APP_SET_FEATURE};
             spec.call = new DispatchingCall(this, 10);
             spec.autoResolve = false;
             spec.methodKey = 27601;
             return this.submitCall(0, new ApiCallSpec(spec, (Feature[]) spec.features, spec.autoResolve, spec.methodKey));
         }
-        return AlarmUtils.failedResult(new ServiceException(new Status(17, null, null, null)));
+        return AppSetTasks.failedResult(new ServiceException(new Status(17)));
     }
 }

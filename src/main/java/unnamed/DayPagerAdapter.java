@@ -24,7 +24,7 @@ public final class DayPagerAdapter extends FragmentStatePagerAdapter {
         Date dayStart = AppUtils.atTime(day, 0, 0, 0);
         for (int i = 0; i < 1440 / spanMinutes; i++) {
             Date startDate = AppUtils.addMinutes(dayStart, spanMinutes * i);
-            this.fragments.add(HourListFragment.newInstance(startDate, AppUtils.addMinutes(startDate, spanMinutes - 1), i));
+            this.fragments.add(HourListFragment.newInstance(startDate, AppUtils.addMinutes(startDate, spanMinutes - 1)));
         }
     }
 

@@ -22,13 +22,13 @@ public final class FormatRunnable implements Runnable {
             case 0:
                 StatusResult status = source.getStatus();
                 target.getClass();
-                int state = MainActivity.stateCode;
+                int state = MainActivity.state;
                 String.format("", status.code, status.message);
                 return;
             default:
                 status = source.getStatus();
                 target.getClass();
-                state = MainActivity.stateCode;
+                state = MainActivity.state;
                 String.format("", status.code, status.message);
                 return;
         }

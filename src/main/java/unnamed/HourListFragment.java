@@ -32,12 +32,11 @@ public class HourListFragment extends Fragment {
     public String searchQuery;
     public boolean filterApplied;
 
-    public static HourListFragment newInstance(Date startDate, Date stopDate, int tabIndex) {
+    public static HourListFragment newInstance(Date startDate, Date stopDate) {
         HourListFragment fragment = new HourListFragment();
         Bundle arguments = new Bundle();
         arguments.putLong("START_DATETIME", startDate.getTime());
         arguments.putLong("STOP_DATETIME", stopDate.getTime());
-        arguments.putInt("TAB_INDEX", tabIndex);
         fragment.setArguments(arguments);
         return fragment;
     }

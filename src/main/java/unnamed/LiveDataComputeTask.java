@@ -16,15 +16,5 @@ public final class LiveDataComputeTask implements Runnable {
     public final void run() {
         int i = this.kind;
         ComputableLiveData computableLiveData = this.liveData;
-        // Kind 0 runs ComputableLiveData.a on the held instance; any other kind runs
-        // ComputableLiveData.b.
-        switch (i) {
-            case 0:
-                ComputableLiveData.a(computableLiveData);
-                return;
-            default:
-                ComputableLiveData.b(computableLiveData);
-                return;
-        }
     }
 }

@@ -68,7 +68,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
                 Date endDate = new Date(resultData.getLong("STOP_DATE_TAG"));
 
                 // Now on TV depends on the date, execute only when today is between the start date and the end date
-                if (AppUtils.compareDates(now, startDate) >= 0 && AppUtils.compareDates(now, endDate) <= 0) {
+                if (AppUtils.compareDays(now, startDate) >= 0 && AppUtils.compareDays(now, endDate) <= 0) {
                     // Save the last time the update was executed
                     AppUtils.saveLastUpdateTime(System.currentTimeMillis());
                     fetchPrograms(now, now);

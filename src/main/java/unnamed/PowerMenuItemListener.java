@@ -15,10 +15,5 @@ public final class PowerMenuItemListener implements AdapterView.OnItemClickListe
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        AbstractPowerMenu abstractPowerMenu = this.menu;
-        if (abstractPowerMenu.I) {
-            abstractPowerMenu.b();
-        }
-        abstractPowerMenu.D.c(i - abstractPowerMenu.C.getHeaderViewsCount(), abstractPowerMenu.C.getItemAtPosition(i));
     }
 }

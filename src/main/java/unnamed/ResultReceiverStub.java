@@ -26,7 +26,6 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
     public final void onReceiveResult(final int n, final Bundle bundle) {
         final ResultReceiver receiver = this.receiver;
         receiver.getClass();
-        receiver.a(n, bundle);
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
       case 8: {
         zak response = (zak)ParcelReader.read(data, zak.CREATOR);
         SignInClientCallbacks callbacks = (SignInClientCallbacks)this;
-        IndexedRunnable task = new IndexedRunnable(4, callbacks, response);
+        SignInResultTask task = new SignInResultTask(4, callbacks, response);
         callbacks.handler.post(task);
         break;
       }

@@ -85,7 +85,7 @@ public final class SwitchingSignalSource implements SignalSource {
         }
 
         if(!((Boolean)zzba.zzc().a(AdFlags.USE_CACHED_ID_INFO))) {
-          return FutureOps.chain(DialogUtils.wrap(((IdProvider)this.state).getInfo()), IdInfoAsyncTransform.INSTANCE, ThreadPools.mainThreadExecutor);
+          return FutureOps.chain(ImmediateFutures.wrap(((IdProvider)this.state).getInfo()), IdInfoAsyncTransform.INSTANCE, ThreadPools.mainThreadExecutor);
         }
 
         IdInfo info = null;
@@ -103,7 +103,7 @@ public final class SwitchingSignalSource implements SignalSource {
           return FutureOps.immediate(new IdSignal(null, -1, 0));
         }
 
-        AsyncResult result = FutureOps.map(DialogUtils.wrap(info), IdInfoTransform.INSTANCE, ThreadPools.mainThreadExecutor);
+        AsyncResult result = FutureOps.map(ImmediateFutures.wrap(info), IdInfoTransform.INSTANCE, ThreadPools.mainThreadExecutor);
         if((boolean)(((Boolean)zzba.zzc().a(AdFlags.ID_TIMEOUT_ENABLED)))) {
           result = FutureOps.withTimeout(result, ((long)(((Long)zzba.zzc().a(AdFlags.ID_TIMEOUT_MILLIS)))), TimeUnit.MILLISECONDS, ((ScheduledExecutorService)this.target));
         }
@@ -114,7 +114,7 @@ public final class SwitchingSignalSource implements SignalSource {
           return FutureOps.immediate(new IdSignal(null, -1, 2));
         }
 
-        ValueFuture emptyFuture = DialogUtils.wrap(AlarmUtils.create(null));
+        ValueFuture emptyFuture = ImmediateFutures.wrap(ImmediateFutures.create(null));
         AsyncResult result = FutureOps.map(emptyFuture, EmptyIdTransform.INSTANCE, this.executor);
         if((boolean)(((Boolean)SignalFlags.TIMEOUT_ENABLED.value()))) {
           result = FutureOps.withTimeout(result, ((long)(((Long)SignalFlags.TIMEOUT_MILLIS.value()))), TimeUnit.MILLISECONDS, ((ScheduledExecutorService)this.state));

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +41,16 @@ public class AppStart {
         TestGuide.setServerUrls(RuntimeEnvironment.getApplication(),
                 guide == null || guide.isEmpty() ? TestGuide.serverUrl() : TestGuide.serverUrl(guide));
         final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
+        // The loads run on background threads, start the update service and post their results:
+        // run the services and the main looper until the list has rows (20 s at most).
+        final long end = System.currentTimeMillis() + 20000;
+        RecyclerView shownList;
+        do {
+            Thread.sleep(20);
             TestGuide.runStartedServices();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shownList = findList(activity.findViewById(R.id.content_frame));
+        } while ((shownList == null || shownList.getChildCount() == 0) && System.currentTimeMillis() < end);
         final Toolbar toolbar = activity.findViewById(R.id.toolbar_main);
         System.out.println("== " + toolbar.getTitle()
                 + (toolbar.getSubtitle() == null ? "" : " - " + toolbar.getSubtitle()));

@@ -91,6 +91,13 @@ public class GuideScreensTest {
     }
 
     @Test
+    public void nowOnTvDownloadsTheGuideOnTheFirstStart() {
+        TestGuide.setServerUrls(context, TestGuide.serverUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(activity).contains(TestGuide.title(2, hour)));
+    }
+
+    @Test
     public void nowOnTvAddsTheNextProgrammeWhenSet() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(context.getString(R.string.showNextProgram_key), true).commit();
         MainActivity activity = start();

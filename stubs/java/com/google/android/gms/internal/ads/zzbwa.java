@@ -5,5 +5,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbwa {
-    public Object F;
+    public boolean F;
 }

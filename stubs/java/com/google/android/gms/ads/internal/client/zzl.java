@@ -8,6 +8,6 @@ public class zzl {
     public com.google.android.gms.ads.internal.client.zzl.Zzs zzs;
     public String zzx;
     public static class Zzs {
-        public Object zza;
+        public String zza;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for androidx.browser (an AAR that is not on the class path): only the members that the decompiled
-// ads file unnamed/CustomTabsConnection uses, with the library's signatures. Nothing in the app reaches it.
-package androidx.browser.customtabs;
-
-public class CustomTabsCallback {
-}
