@@ -1,26 +1,16 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evbetra.tvguideaustralia.R;
-import com.evbetra.tvguideaustralia.models.Channel;
 import com.evbetra.tvguideaustralia.models.Program;
 
 import java.util.ArrayList;
 
 /**
- * Drawer page "My alarms": the programmes with an alarm (PROGRAM_ALARM) that are still in the
- * guide, as ProgramListAdapter cards by start time.
+ * Drawer page "My alarms": the programmes with an alarm (PROGRAM_ALARM) that are still in the guide.
  */
-public class MyAlarmsFragment extends BaseChangelogFragment {
-    public RecyclerView recyclerView;
+public class MyAlarmsFragment extends StoredProgramsFragment {
 
     @Override
     public final String getScreenName() {
@@ -28,32 +18,17 @@ public class MyAlarmsFragment extends BaseChangelogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_program_list, container, false);
-        recyclerView = rootView.findViewById(R.id.program_list_recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        return rootView;
+    public final int getTitleId() {
+        return R.string.my_alarms;
     }
 
-    /**
-     * Reloaded on every resume, so an alarm turned off in the details comes off the list on return.
-     */
     @Override
-    public final void onResume() {
-        super.onResume();
-        getActivity().setTitle(R.string.my_alarms);
-        SQLiteDatabase db = TvGuideDatabase.getInstance(getActivity()).getReadableDatabase();
+    public final ArrayList<Program> getStoredPrograms(SQLiteDatabase db) {
         ArrayList<Program> programs = new ArrayList<>();
         for (Object entry : TvGuideDatabase.getAlarms(db)) {
             AlarmRequest alarm = (AlarmRequest) entry;
-            Channel channel = TvGuideDatabase.getChannelByChannelId(db, alarm.channelId);
-            Program program = channel == null ? null : TvGuideDatabase.getProgram(db, channel.Id, alarm.title, alarm.startDate, alarm.stopDate);
-            if (program != null) {
-                programs.add(program);
-            }
+            addProgram(db, programs, alarm.channelId, alarm.title, alarm.startDate, alarm.stopDate);
         }
-        ProgramListAdapter adapter = new ProgramListAdapter(getActivity(), TvGuideDatabase.getAllChannels(db), new Program[0]);
-        recyclerView.setAdapter(adapter);
-        adapter.updatePrograms(programs);
+        return programs;
     }
 }

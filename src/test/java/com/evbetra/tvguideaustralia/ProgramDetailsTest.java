@@ -48,9 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import unnamed.AlarmRequest;
-import unnamed.FavoriteProgramsFragment;
-import unnamed.MyAlarmsFragment;
 import unnamed.ProgramDetailsFragment;
+import unnamed.StoredProgramsFragment;
 import unnamed.TvGuideDatabase;
 
 /** Programme details, bookmarks, alarms (with their notifications and reboot) and push messages. */
@@ -102,7 +101,7 @@ public class ProgramDetailsTest {
         activity.onNavigationItemSelected(activity.navigationView.getMenu().findItem(itemId));
         idle();
         Object page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        return page instanceof FavoriteProgramsFragment ? ((FavoriteProgramsFragment) page).recyclerView : ((MyAlarmsFragment) page).recyclerView;
+        return ((StoredProgramsFragment) page).recyclerView;
     }
 
     private String cardText(RecyclerView list, int position, int viewId) {
