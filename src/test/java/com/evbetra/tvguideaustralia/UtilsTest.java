@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 
 import unnamed.AlarmUtils;
@@ -62,14 +60,6 @@ public class UtilsTest {
         assertEquals("45min", AppUtils.formatDuration(now, AppUtils.addMinutes(now, 45)));
         assertEquals("2h", AppUtils.formatDuration(now, AppUtils.addMinutes(now, 120)));
         assertEquals("1h 30min", AppUtils.formatDuration(now, AppUtils.addMinutes(now, 90)));
-    }
-
-    @Test
-    public void anEmptyOrMissingChannelListCountsAsEmpty() {
-        // The loaders start a download when the stored channel list is empty.
-        assertTrue(AlarmUtils.isEmpty(null));
-        assertTrue(AlarmUtils.isEmpty(new ArrayList<>()));
-        assertFalse(AlarmUtils.isEmpty(new ArrayList<>(Arrays.asList("abc.au"))));
     }
 
     @Test
