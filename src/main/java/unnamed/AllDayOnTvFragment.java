@@ -459,7 +459,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         Context themeContext = this.getActivity();
         // Tablets always get the light-grey menu. On phones, the dark theme picks a different
         // grey.
-        powerMenuBuilder.setMenuColor(DeviceUtils.isAmoledTheme(themeContext) ? themeContext.getResources().getColor(R.color.colorLight2_grey) : (DeviceUtils.isDarkTheme(themeContext) ? themeContext.getResources().getColor(R.color.colorLight0_grey) : themeContext.getResources().getColor(R.color.colorLight8_grey)));
+        powerMenuBuilder.setMenuColor(DeviceUtils.isTablet(themeContext) ? themeContext.getResources().getColor(R.color.colorLight2_grey) : (DeviceUtils.isDarkTheme(themeContext) ? themeContext.getResources().getColor(R.color.colorLight0_grey) : themeContext.getResources().getColor(R.color.colorLight8_grey)));
         powerMenuBuilder.setSelectedEffect(true);
         powerMenuBuilder.setShowBackground(true);
         powerMenuBuilder.setAutoDismiss(false);

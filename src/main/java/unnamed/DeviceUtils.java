@@ -58,6 +58,15 @@ public final class DeviceUtils {
         return theme(context).equals(context.getString(R.string.theme_value_amoled));
     }
 
+    /** A screen of 600 dp or more on its shortest side. */
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isPhone(Context context) {
+        return !isTablet(context);
+    }
+
     public static boolean isGreyBackground(Context context) {
         return background(context).equals(context.getString(R.string.background_value_grey));
     }

@@ -277,12 +277,12 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
             // 8. Finally setup the background color for the channel separator.
             int cardColor;
-            if (DeviceUtils.isAmoledTheme(context)) {
+            if (DeviceUtils.isTablet(context)) {
                 cardColor = context.getResources().getColor(R.color.colorLight5_grey);
-            } else if (DeviceUtils.isDarkTheme(context)) {
+            } else if (DeviceUtils.isPhone(context)) {
                 cardColor = context.getResources().getColor(R.color.colorLight4_grey);
             } else {
-                // Light theme
+                // Non phone
                 cardColor = context.getResources().getColor(R.color.colorLight5_grey);
             }
 
