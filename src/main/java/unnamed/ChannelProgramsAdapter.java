@@ -365,6 +365,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                     epgNumberView.setText(
                             "#" + this.channels[absoluteAdapterPosition].EpgNumber);
                 }
+                logoFrame.setOnClickListener(new ChannelClickListener(1, this, this.channels[absoluteAdapterPosition]));
             }
             // The logo area shows the logo with an optional name, the name alone, or nothing when
             // neither exists.
@@ -392,7 +393,6 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
             } else {
                 logoFrame.setVisibility(View.GONE);
             }
-            logoFrame.setOnClickListener(new ChannelClickListener(1, this, this.channels[absoluteAdapterPosition]));
             LinearLayout programsLayout =
                     (LinearLayout) view.findViewById(R.id.programs_linear_layout);
             programsLayout.removeAllViews();

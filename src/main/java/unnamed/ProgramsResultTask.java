@@ -89,6 +89,14 @@ public final class ProgramsResultTask implements Runnable {
                 Pair top = TvGuideDatabase.getSetting(fragment.database, "channel_details_day_recycler_view_top_pos_tab" + fragment.tabIndex, "0", null);
                 if (Integer.parseInt((String) index.first) >= 0) {
                     fragment.layoutManager.scrollToPositionWithOffset(Integer.parseInt((String) index.first), Integer.parseInt((String) top.first));
+                } else if (AppUtils.compareDays(fragment.startDate, AppUtils.now()) == 0) {
+                    // Today's page with no saved position brings the programme on now into view.
+                    for (int i = 0; i < shown.size(); i++) {
+                        if (AppUtils.compareDates(shown.get(i).StartDate, AppUtils.now()) <= 0 && AppUtils.compareDates(shown.get(i).StopDate, AppUtils.now()) > 0) {
+                            fragment.programsRecycler.smoothScrollToPosition(i);
+                            break;
+                        }
+                    }
                 }
                 return;
             }

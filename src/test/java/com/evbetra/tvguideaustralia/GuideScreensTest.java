@@ -57,6 +57,7 @@ import unnamed.FavoriteGroupComparator;
 import unnamed.HourListFragment;
 import unnamed.NowOnTvFragment;
 import unnamed.ProgramComparator;
+import unnamed.ProgramDetailsFragment;
 import unnamed.TvGuideDatabase;
 
 /**
@@ -184,6 +185,7 @@ public class GuideScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h640dp")
     public void tappingAChannelOpensOneTabPerDayWithTheDaysProgrammes() {
         MainActivity activity = start();
         waitFor(() -> shown(activity).contains(TestGuide.title(2, hour)));
@@ -194,11 +196,20 @@ public class GuideScreensTest {
         TabLayout tabs = activity.findViewById(R.id.channelDetails_tabLayout);
         assertEquals(6, tabs.getTabCount());
         assertEquals(context.getString(R.string.today), tabText(tabs, 0));
-        waitFor(() -> dayPrograms(details).length == 24);
-        assertEquals(TestGuide.title(0, 0), dayPrograms(details)[0].Title);
-        tabs.getTabAt(1).select();
-        waitFor(() -> dayPrograms(details).length == 24 && dayPrograms(details)[0].SubTitle.equals("Episode " + dayOfMonth(1)));
-        assertEquals(TestGuide.title(0, 23), dayPrograms(details)[23].Title);
+        // Today opens with the programme on now in view, its times shown beside it.
+        waitFor(() -> find(dayPage(details).programsRecycler, TestGuide.title(0, hour)) != null);
+        View onNow = card(find(dayPage(details).programsRecycler, TestGuide.title(0, hour)));
+        assertTrue(texts(onNow).containsAll(Arrays.asList(String.format("%02d:00", hour), String.format("%02d:00", (hour + 1) % 24))));
+        ((SearchView) details.searchMenuItem.getActionView()).setQuery(TestGuide.title(0, 7), false);
+        waitFor(() -> texts(dayPage(details).programsRecycler).contains(TestGuide.title(0, 7)) && !texts(dayPage(details).programsRecycler).contains(TestGuide.title(0, 6)));
+        ((View) find(dayPage(details).programsRecycler, TestGuide.title(0, 7)).getParent()).performClick();
+        idle();
+        assertTrue(page(activity) instanceof ProgramDetailsFragment);
+        assertTrue(shown(activity).contains(TestGuide.title(0, 7)));
+        activity.onBackPressed();
+        idle();
+        ((TabLayout) activity.findViewById(R.id.channelDetails_tabLayout)).getTabAt(1).select();
+        waitFor(() -> texts(dayPage(details).programsRecycler).containsAll(Arrays.asList(TestGuide.title(0, 0), "Episode " + dayOfMonth(1))));
     }
 
     @Test
@@ -338,6 +349,20 @@ public class GuideScreensTest {
         }
     }
 
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The card (list item) that holds the view. */
+    private static View card(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static List<String> channelNames(MainActivity activity) {
         List<String> names = new ArrayList<>();
         for (String text : shown(activity)) {
@@ -350,11 +375,7 @@ public class GuideScreensTest {
 
     /** The card (list item) that shows the channel name. */
     private static View cardOf(MainActivity activity, String channelName) {
-        View name = find(activity.getWindow().getDecorView(), channelName);
-        while (!(name.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            name = (View) name.getParent();
-        }
-        return name;
+        return card(find(activity.getWindow().getDecorView(), channelName));
     }
 
     private static View find(View view, String text) {
