@@ -81,8 +81,9 @@ public final class AppUtils {
         return calendar.getTime();
     }
 
+    /** Compares to the minute, as the callers' spans end inclusive on their last minute. */
     public static int compareDates(Date first, Date second) {
-        return first.compareTo(second);
+        return Long.compare(Math.floorDiv(first.getTime(), 60000L), Math.floorDiv(second.getTime(), 60000L));
     }
 
     public static int compareDays(Date first, Date second) {

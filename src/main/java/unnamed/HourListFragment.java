@@ -71,9 +71,10 @@ public class HourListFragment extends Fragment {
         return rootView;
     }
 
+    /** Also called from the load's worker thread, so the spinner is set on the main thread. */
     public final void setLoading(boolean loading) {
         if (refreshLayout != null) {
-            refreshLayout.setRefreshing(loading);
+            refreshLayout.post(() -> refreshLayout.setRefreshing(loading));
         }
     }
 

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -160,6 +161,18 @@ public class GuideScreensTest {
         fragment.nowButtonText.performClick();
         waitFor(() -> shown(activity).contains(today));
         assertTrue(fragment.daySelectorText.getText().toString().startsWith(context.getString(R.string.today)));
+    }
+
+    @Test
+    public void allDayADayTheServerLacksShowsTheErrorAndStopsTheSpinner() {
+        MainActivity activity = open(R.id.allDayOnTvMenuItem);
+        AllDayOnTvFragment fragment = (AllDayOnTvFragment) page(activity);
+        waitFor(() -> shown(activity).contains(TestGuide.title(2, hour)));
+        fragment.daySelectorText.performClick();
+        fragment.dayPowerMenu.getOnMenuItemClickListener().onItemClick(5, fragment.dayPowerMenu.getItemList().get(5));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(context.getString(R.string.error_the_programs_cannot_be_updated)));
+        idle();
+        assertFalse(((HourListFragment) fragment.pagerAdapter.fragments.get(hour)).refreshLayout.isRefreshing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evbetra.tvguideaustralia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,16 @@ public class UtilsTest {
         assertEquals("day6_last_update_datetime", AppUtils.dayKey(AppUtils.addDays(now, 6)));
         assertNull(AppUtils.dayKey(AppUtils.addDays(now, -5)));
         assertNull(AppUtils.dayKey(AppUtils.addDays(now, 7)));
+    }
+
+    @Test
+    public void compareDatesHoldsASpansLastMinuteInside() {
+        // All day on TV's span 10:00 to 10:59 (inclusive to the minute) holds 10:59:30; 11:00 starts the next.
+        Date start = AppUtils.atTime(AppUtils.now(), 10, 0, 0), stop = AppUtils.addMinutes(start, 59);
+        assertEquals(0, AppUtils.compareDates(AppUtils.atTime(start, 10, 59, 30), stop));
+        assertTrue(AppUtils.compareDates(AppUtils.atTime(start, 11, 0, 0), stop) > 0);
+        // A programme that stops at 11:00 is still on at 10:59:30.
+        assertTrue(AppUtils.compareDates(AppUtils.atTime(start, 11, 0, 0), AppUtils.atTime(start, 10, 59, 30)) > 0);
     }
 
     @Test
