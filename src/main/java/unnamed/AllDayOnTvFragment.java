@@ -94,6 +94,11 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         return "All Day On TV";
     }
 
+    @Override
+    public final boolean isDrawerPage() {
+        return true;
+    }
+
     /**
      * Rebuilds the tabs for today. The adapter must already exist, and its fragments list must
      * hold at least one entry per tab, because entry i is cast and linked back to this fragment.

@@ -130,6 +130,18 @@ public abstract class BaseChangelogFragment extends Fragment {
         ((AppCompatActivity) getActivity()).getSupportActionBar();
         getActivity().setTitle("");
         this.toolbar.setSubtitle("");
+        // Each start of a drawer page: the notes of a newer version once, then the day of use is
+        // counted and the rate prompt may show (it waits when the notes were just shown).
+        if (isDrawerPage()) {
+            TvGuideDatabase helper = TvGuideDatabase.getInstance(getActivity());
+            SQLiteDatabase db = helper.getWritableDatabase();
+            updateUsageInfo(helper, db, showChangelogDialog(helper, db));
+        }
+    }
+
+    /** Whether this page is one of MainActivity's drawer pages (not a details page). */
+    public boolean isDrawerPage() {
+        return false;
     }
 
     public void onResume() {

@@ -92,6 +92,11 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
     @Override
     public final String getScreenName() {return "Channels";}
 
+    @Override
+    public final boolean isDrawerPage() {
+        return true;
+    }
+
     public final void setNavigationLocked(boolean lock) {
         if (getActivity() != null) {
             MainActivity activity = (MainActivity)getActivity();

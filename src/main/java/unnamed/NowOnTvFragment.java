@@ -90,6 +90,11 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
         return "Now On TV";
     }
 
+    @Override
+    public final boolean isDrawerPage() {
+        return true;
+    }
+
     /**
      * Loads the programs between the given times. When the next program is shown,
      * the end time is extended by four hours.

@@ -30,6 +30,11 @@ public abstract class StoredProgramsFragment extends BaseChangelogFragment {
     public abstract ArrayList<Program> getStoredPrograms(SQLiteDatabase db);
 
     @Override
+    public final boolean isDrawerPage() {
+        return true;
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_program_list, container, false);
         recyclerView = rootView.findViewById(R.id.program_list_recyclerView);

@@ -7,15 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.evbetra.tvguideaustralia.activities.MainActivity;
@@ -27,17 +34,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import unnamed.AllDayOnTvFragment;
+import unnamed.AppUtils;
 import unnamed.ChannelDetailsFragment;
+import unnamed.FeatureHistory;
+import unnamed.FeatureNote;
 import unnamed.NowOnTvFragment;
 import unnamed.TvGuideDatabase;
 
 /**
  * The shell: MainActivity's start page, its drawer items for alarms and bookmarks, a launch from an
- * alarm notification, and the banner load when the device is connected.
+ * alarm notification, the banner load when the device is connected, and the "What's new" dialog and
+ * rate prompt that a start page offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
@@ -103,6 +117,80 @@ public class ShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.adLoadRunnable);
         assertNotNull(activity.adRequest);
+    }
+
+    @Test
+    public void whatsNewShowsTheImportantNotesOncePerVersion() {
+        // A new user's first start.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String shown = String.join("\n", texts(ShadowDialog.getLatestDialog()));
+        assertTrue(shown.contains(context.getString(R.string.important_features_included_in_the_last_updates)));
+        for (FeatureNote note : FeatureHistory.featuresByVersion.lastEntry().getValue()) {
+            assertEquals(note.important, shown.contains(note.text));
+        }
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aThirdDayOfUseLeadsToTheRatePromptUntilNever() {
+        // A returning user who used the app on two days, the last one yesterday.
+        TvGuideDatabase.saveSetting(db, "app_last_version", AppUtils.getAppVersionCode(context).toString(), null);
+        usedOn(1, "2");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+        Pair<?, ?> counted = TvGuideDatabase.getSetting(db, "app_last_usage_infos", null, null);
+        assertEquals("3", counted.second);
+
+        // A start on the same day changes nothing; the next day asks for a rating.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(counted, TvGuideDatabase.getSetting(db, "app_last_usage_infos", null, null));
+        usedOn(1, "3");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> shown = texts(prompt);
+        assertTrue(shown.contains("Rate " + context.getString(R.string.app_name)));
+        assertTrue(shown.containsAll(List.of("Now", "Never", "Later")));
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prompt.isShowing());
+
+        // Never: a later day asks no more.
+        ShadowDialog.reset();
+        usedOn(1, (String) TvGuideDatabase.getSetting(db, "app_last_usage_infos", null, null).second);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Stores the last counted use as the app does: that many days ago, with the given count. */
+    private void usedOn(int daysAgo, String count) {
+        Date day = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
+        TvGuideDatabase.saveSetting(db, "app_last_usage_infos", AppUtils.formatDate(day, "yyyy-MM-dd HH:mm:ss ZZZZZ"), count);
+    }
+
+    /** The texts that the dialog shows. */
+    private static List<String> texts(Dialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static Fragment page(MainActivity activity) {
