@@ -38,16 +38,21 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Sets the language chosen in the settings (an empty choice keeps the device's language).
+     * Sets the language chosen in the settings. The empty choice ("System default") sets the
+     * device's languages back, which an earlier choice has replaced in the app's resources.
      */
     public static void applySelectedLanguage(Activity activity) {
         final String language = PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString(activity.getString(R.string.language_key), "");
-        if (language == null || language.isEmpty()) {
-            return;
-        }
         final Configuration configuration = activity.getResources().getConfiguration();
-        configuration.setLocale(new Locale(language));
+        final Configuration device = android.content.res.Resources.getSystem().getConfiguration();
+        if (language != null && !language.isEmpty()) {
+            configuration.setLocale(new Locale(language));
+        } else if (android.os.Build.VERSION.SDK_INT >= 24) {
+            configuration.setLocales(device.getLocales());
+        } else {
+            configuration.setLocale(device.locale);
+        }
         activity.getResources().updateConfiguration(configuration,
                 activity.getResources().getDisplayMetrics());
     }

@@ -11,7 +11,7 @@ import com.evbetra.tvguideaustralia.activities.PrivacyPolicyActivity;
 
 /**
  * Swipe handler for the privacy policy page. Offline, it stops the spinner and shows a long toast.
- * Online, it may load the policy URL.
+ * Online, it loads the policy URL, or reloads the policy when it is already shown.
  */
 public final class PrivacyPolicyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final PrivacyPolicyActivity activity;
@@ -43,16 +43,18 @@ public final class PrivacyPolicyRefreshListener implements SwipeRefreshLayout.On
                                     .getString(R.string.connect_to_internet_and_retry),
                             1)
                     .show();
-        } else if (this.view.getUrl()
-                != privacyPolicyActivity
+        } else if (!privacyPolicyActivity
                 .getBaseContext()
                 .getResources()
-                .getString(R.string.app_privacy_policy_url)) {
+                .getString(R.string.app_privacy_policy_url).equals(this.view.getUrl())) {
             this.view.loadUrl(
                     privacyPolicyActivity
                             .getBaseContext()
                             .getResources()
                             .getString(R.string.app_privacy_policy_url));
+        } else {
+            // The policy is shown: it is loaded again, and the page's end stops the spinner.
+            this.view.reload();
         }
     }
 }

@@ -6,7 +6,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Posted to a SwipeRefreshLayout to show its spinner once the layout is attached (kind 0, the
- * privacy policy page while it loads).
+ * privacy policy page while it loads). The spinner starts only when the activity loads the page,
+ * that is when it is connected: offline nothing loads to stop it, and a turning layout takes no
+ * swipe.
  */
 public final class SwipeRefreshStarter implements Runnable {
     public final int kind;
@@ -21,6 +23,9 @@ public final class SwipeRefreshStarter implements Runnable {
 
     @Override
     public final void run() {
-        layout.setRefreshing(true);
+        // The same test as PrivacyPolicyActivity's before it loads the page.
+        if (NetworkUtils.isConnected(activity.getBaseContext())) {
+            layout.setRefreshing(true);
+        }
     }
 }

@@ -16,6 +16,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,12 +54,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Collection;
 
 import unnamed.ChangelogAdapter;
 import unnamed.FeatureHistory;
 import unnamed.FeatureNote;
-import unnamed.PrivacyPolicyRefreshListener;
 
 /**
  * Settings, About (licences, changelog), Privacy policy and Translation, through the real activities.
@@ -82,7 +85,7 @@ public class SettingsAboutTest {
     }
 
     @Test
-    public void nestedScreenShowsItsTitleUntilBack() {
+    public void nestedScreenShowsItsTitleUntilBackEvenAfterARecreate() {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity activity = controller.get();
         assertEquals("Settings", toolbarTitle(activity));
@@ -92,6 +95,14 @@ public class SettingsAboutTest {
         assertEquals("Appearance", toolbarTitle(activity));
         SettingsActivity.SettingsFragment nested = rootFragment(activity);
         assertTrue(nested.findPreference(context.getString(R.string.theme_key)) != null);
+        // A background change recreates the screen, which still shows the Appearance settings.
+        ((ListPreference) nested.findPreference(context.getString(R.string.background_key)))
+                .setValue(context.getString(R.string.background_value_grey));
+        idle();
+        assertNotSame(activity, controller.get());
+        activity = controller.get();
+        assertTrue(rootFragment(activity).findPreference(context.getString(R.string.theme_key)) != null);
+        assertEquals("Appearance", toolbarTitle(activity));
         activity.onSupportNavigateUp();
         idle();
         assertEquals("Settings", toolbarTitle(activity));
@@ -155,6 +166,14 @@ public class SettingsAboutTest {
         idle();
         assertNotSame(activity, controller.get());
         assertEquals("en", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Cancel", controller.get().getString(android.R.string.cancel));
+        // "System default" puts the device's language back at once.
+        activity = controller.get();
+        ((ListPreference) rootFragment(activity).findPreference(context.getString(R.string.language_key))).setValue("");
+        idle();
+        assertNotSame(activity, controller.get());
+        assertEquals("fr", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Annuler", controller.get().getString(android.R.string.cancel));
     }
 
     @Test
@@ -202,7 +221,7 @@ public class SettingsAboutTest {
     }
 
     @Test
-    public void privacyPolicyLoadsTheConfiguredAddress() {
+    public void privacyPolicyLoadsTheConfiguredAddress() throws Exception {
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         idle();
         WebView page = activity.findViewById(R.id.privacy_policy_webview);
@@ -212,18 +231,28 @@ public class SettingsAboutTest {
         assertTrue(swipe.isRefreshing());
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
         assertFalse(swipe.isRefreshing());
+        // A swipe on the loaded policy loads it again; the spinner turns until the page has finished.
+        swipeDown(swipe);
+        assertTrue(swipe.isRefreshing());
+        assertEquals(1, shadowOf(page).getReloadInvocations());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
-    public void privacyPolicyOfflineLoadsNothingAndStopsTheSpinner() {
+    public void privacyPolicyOfflineLoadsNothingAndStopsTheSpinner() throws Exception {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         idle();
         WebView page = activity.findViewById(R.id.privacy_policy_webview);
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
         assertNull(shadowOf(page).getLastLoadedUrl());
+        assertFalse(swipe.isRefreshing());
         assertEquals(context.getString(R.string.connect_to_internet_and_retry), ShadowToast.getTextOfLatestToast());
-        new PrivacyPolicyRefreshListener(activity, swipe, page).onRefresh();
+        // A swipe, still offline, shows the message again and leaves no spinner turning.
+        ShadowToast.reset();
+        swipeDown(swipe);
+        assertEquals(context.getString(R.string.connect_to_internet_and_retry), ShadowToast.getTextOfLatestToast());
         assertFalse(swipe.isRefreshing());
         assertNull(shadowOf(page).getLastLoadedUrl());
     }
@@ -252,6 +281,30 @@ public class SettingsAboutTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's pull down the layout, as far as the screen goes, then lifted. Robolectric draws no
+     * frame, so the end of the spinner's animation to its place, on which the layout calls its
+     * refresh listener, is signalled as a frame would.
+     */
+    private static void swipeDown(SwipeRefreshLayout layout) throws Exception {
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float[] ys = {10, 40, 80, layout.getHeight() / 2f, layout.getHeight() - 10};
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, ys[i], 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0));
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
+                animationEnd.invoke(layout.getChildAt(i));
+            }
+        }
+        idle();
     }
 
     private static SettingsActivity.SettingsFragment rootFragment(Activity activity) {

@@ -44,6 +44,10 @@ public class SettingsActivity extends ToolbarActivity
         } else {
             // Restores the title of the nested screen that was open, saved in onSaveInstanceState.
             settingsTitle = savedInstanceState.getString("settingsActivityTitle");
+            // The restored back stack fires no change, so a nested screen's title is shown here.
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                setTitle(settingsTitle);
+            }
         }
 
         getSupportFragmentManager().addOnBackStackChangedListener(
