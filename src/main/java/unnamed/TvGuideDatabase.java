@@ -1038,9 +1038,9 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
     public static void deleteProgramsOnDate(SQLiteDatabase db, Date date) {
         try {
-            // Dividing by 1000 gives the seconds that 'unixepoch' expects. Without 'localtime',
-            // the day compared is the UTC day of the program's start.
-            db.delete("PROGRAM", "strftime('%Y-%m-%d',datetime(START_DATE_AS_NUMERIC/1000, 'unixepoch'))=strftime('%Y-%m-%d',?)", new String[]{AppUtils.formatDate(date, "yyyy-MM-dd")});
+            // Dividing by 1000 gives the seconds that 'unixepoch' expects; 'localtime' compares
+            // the local day of the program's start, as the given date is local.
+            db.delete("PROGRAM", "strftime('%Y-%m-%d',datetime(START_DATE_AS_NUMERIC/1000, 'unixepoch', 'localtime'))=strftime('%Y-%m-%d',?)", new String[]{AppUtils.formatDate(date, "yyyy-MM-dd")});
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }

@@ -101,10 +101,13 @@ public class DownloadTest {
         String[] left = new File(context.getFilesDir(), "cached_channels").list();
         assertEquals("downloaded files are removed", 0, left == null ? 0 : left.length);
 
-        // Downloading a day again replaces its programmes.
+        // Downloading yesterday, or a day again, replaces that local day's programmes only.
+        update(TestGuide.day(-1), TestGuide.day(-1));
         update(TestGuide.day(1), TestGuide.day(1));
-        for (Object channel : programsOn(1).values()) {
-            assertEquals(24, ((Channel) channel).ProgramsMap.size());
+        for (int day = -1; day <= 2; day++) {
+            for (Object channel : programsOn(day).values()) {
+                assertEquals(24, ((Channel) channel).ProgramsMap.size());
+            }
         }
     }
 
