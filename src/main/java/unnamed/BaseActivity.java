@@ -79,7 +79,12 @@ public class BaseActivity extends AppCompatActivity {
      * so Back returns to it.
      */
     public void showFragment(Fragment fragment) {
-        fragmentManager.executePendingTransactions();
+        try {
+            fragmentManager.executePendingTransactions();
+        } catch (IllegalStateException e) {
+            // Called by a page while the manager adds it (an alarm's programme over its channel):
+            // that page is already the one found below.
+        }
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentById(R.id.content_frame) != null) {
             transaction.addToBackStack(null);

@@ -239,11 +239,11 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
 
                     int fromDay = fromDate.get(Calendar.DAY_OF_YEAR);
 
-                    // The program's day offset from now, by day of year, is used directly as the
-                    // tab index.
-                    int tab = fromDay - toDay;
+                    // The program's day offset from now, by day of year, counted from today's tab
+                    // (after the previous-day tabs).
+                    int tab = fromDay - toDay + tabLayout.getTabCount() - 6;
 
-                    if (tab >= 0 && tab <= tabLayout.getTabCount())
+                    if (tab >= 0 && tab < tabLayout.getTabCount())
                     {
                         // The pager is moved to the program's day before the program details are
                         // opened on top.

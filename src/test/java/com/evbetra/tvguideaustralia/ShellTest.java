@@ -24,8 +24,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import com.evbetra.tvguideaustralia.activities.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,7 @@ import unnamed.ChannelDetailsFragment;
 import unnamed.FeatureHistory;
 import unnamed.FeatureNote;
 import unnamed.NowOnTvFragment;
+import unnamed.ProgramDetailsFragment;
 import unnamed.TvGuideDatabase;
 
 /**
@@ -92,21 +95,45 @@ public class ShellTest {
     }
 
     @Test
-    public void launchFromAnAlarmOpensTheChannelAndCancelsTheNotification() {
+    public void launchFromAnAlarmOpensItsProgrammeOverTheChannelAndCancelsTheNotification() {
         TestGuide.download(context);
-        Date start = new Date(System.currentTimeMillis() + 3600000L);
-        int alarmId = (int) TvGuideDatabase.saveAlarm(db, TestGuide.CHANNEL_IDS[1], "News", null, start, new Date(start.getTime() + 1800000L), 5);
+        TvGuideDatabase.saveSetting(db, "app_last_version", AppUtils.getAppVersionCode(context).toString(), null);
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notifications.notify(alarmId, new Notification.Builder(context, "alarms").setContentTitle("News").build());
+        for (int previousDays = 0; previousDays <= 1; previousDays++) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString(context.getString(R.string.displayPreviousSchedule_key),
+                    previousDays == 0 ? context.getString(R.string.displayPreviousSchedule_value_disabled) : context.getString(R.string.displayPreviousSchedule_value_1DaysBefore)).commit();
+            int alarmId = alarmOn(TestGuide.title(1, 20));
+            notifications.notify(alarmId, new Notification.Builder(context, "alarms").setContentTitle("News").build());
+            MainActivity activity = launchFromAlarm(alarmId);
+            assertTrue(page(activity) instanceof ProgramDetailsFragment);
+            assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of(TestGuide.title(1, 20), "20:00", "21:00")));
+            assertNull(shadowOf(notifications).getNotification(alarmId));
 
+            activity.onBackPressed();
+            assertTrue(page(activity) instanceof ChannelDetailsFragment);
+            // Tomorrow's tab, after the previous-day tabs.
+            assertEquals(previousDays + 1, ((TabLayout) activity.findViewById(R.id.channelDetails_tabLayout)).getSelectedTabPosition());
+        }
+
+        launchFromAlarm(alarmOn("Gone from the guide"));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(context.getString(R.string.the_specified_program_does_not_exist_anymore_at_specified_time)));
+        Date start = TestGuide.day(1);
+        launchFromAlarm((int) TvGuideDatabase.saveAlarm(db, "gone.au", "News", null, start, new Date(start.getTime() + 3600000L), 5));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(context.getString(R.string.the_specified_channel_does_not_exist_anymore)));
+    }
+
+    /** An alarm on channel 1's programme of that title, tomorrow 20:00 to 21:00 (as in the guide). */
+    private int alarmOn(String title) {
+        Date start = new Date(TestGuide.day(1).getTime() + 20 * 3600000L);
+        return (int) TvGuideDatabase.saveAlarm(db, TestGuide.CHANNEL_IDS[1], title, null, start, new Date(start.getTime() + 3600000L), 5);
+    }
+
+    /** Starts the app as a tap on the alarm's notification does. */
+    private MainActivity launchFromAlarm(int alarmId) {
         Intent intent = new Intent(context, MainActivity.class).putExtra("notification_id", alarmId);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment page = page(activity);
-        assertTrue(page instanceof ChannelDetailsFragment);
-        assertEquals(TvGuideDatabase.getChannelByChannelId(db, TestGuide.CHANNEL_IDS[1]).Id, page.getArguments().getInt("ID_CHANNEL"));
-        assertNull(shadowOf(notifications).getNotification(alarmId));
+        return activity;
     }
 
     @Test
@@ -173,9 +200,14 @@ public class ShellTest {
 
     /** The texts that the dialog shows. */
     private static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The texts that the view shows. */
+    private static List<String> texts(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 

@@ -233,8 +233,11 @@ public class MainActivity extends BaseActivity
                 if (channel != null) {
                     // Shown after the default page, so the channel details replace it for an alarm
                     // launch.
-                    showFragment(ChannelDetailsFragment
-                          .newInstance(channel.Id, alarmRequest.startDate.getTime()));
+                    final ChannelDetailsFragment details = ChannelDetailsFragment
+                          .newInstance(channel.Id, alarmRequest.startDate.getTime());
+                    // The alarm's id (the notification's) opens its programme over the channel.
+                    details.getArguments().putInt("ID_PROGRAM_ALARM", notificationId);
+                    showFragment(details);
                 } else {
                     DeviceUtils.showDialog(this, getResources().getString(R.string.the_specified_channel_does_not_exist_anymore),
                           getResources().getString(R.string.error), null, null,
