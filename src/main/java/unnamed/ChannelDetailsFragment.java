@@ -239,9 +239,9 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
 
                     int fromDay = fromDate.get(Calendar.DAY_OF_YEAR);
 
-                    // The program's day offset from now, by day of year, counted from today's tab
-                    // (after the previous-day tabs).
-                    int tab = fromDay - toDay + tabLayout.getTabCount() - 6;
+                    // The program's day offset from now (in calendar days, across a new year too),
+                    // counted from today's tab (after the previous-day tabs).
+                    int tab = (int) (AppUtils.compareDays(program.StartDate, date) * AppUtils.daysBetween(date, program.StartDate)) + tabLayout.getTabCount() - 6;
 
                     if (tab >= 0 && tab < tabLayout.getTabCount())
                     {
