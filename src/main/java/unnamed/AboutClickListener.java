@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 
 import com.evbetra.tvguideaustralia.R;
@@ -71,7 +70,7 @@ public final class AboutClickListener implements View.OnClickListener {
                     context4.startActivity(intent2);
                     return;
                 } catch (Exception e2) {
-                    Log.getStackTraceString(e2);
+                    AppUtils.logException(e2);
                     return;
                 }
         }

@@ -14,7 +14,7 @@ public final class CharIsMatcher extends FastCharMatcher {
 
     @Override
     public final String toString() {
-        char[] cArr = {};
+        char[] cArr = {'\\', 'u', '\0', '\0', '\0', '\0'};
         char c = this.match;
         int i = 0;
         while (i < 4) {

@@ -18,8 +18,8 @@ public final class ReferenceRegistry implements InitializationStatus {
             if (!references.containsKey(className)) {
                 references.put(className, new AtomicReference());
             }
+            return (AtomicReference) references.get(className);
         }
-        return (AtomicReference) references.get(className);
     }
 
     @Override // com.google.android.gms.ads.initialization.InitializationStatus

@@ -22,7 +22,7 @@ public final class SwitchingSignalSource implements SignalSource {
 
   public SwitchingSignalSource(Context context, AdConfigProvider configProvider, ScheduledExecutorService scheduledExecutorService, BackgroundExecutor backgroundExecutor) {
     this.type = 1;
-    if (!(Boolean) zzba.zzc().a(AdFlags.USE_STATIC_ID_STORE)) {
+    if (!(Boolean) zzba.zzc().a(AdFlags.USE_STATIC_ID_STORE) || !(Boolean) zzba.zzc().a(AdFlags.USE_CACHED_ID_INFO)) {
       this.state = new LocalIdProvider(context);
     }
     this.source = context;

@@ -88,7 +88,15 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            ((BaseListAdapter) observerInstance).notifyItemRangeChanged(positionStart, itemCount, payload);
+            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            if (wrapping.isBatching()) {
+                UpdateScheduler scheduler = wrapping.updateScheduler;
+                if (scheduler != null) {
+                    scheduler.requestUpdate(false);
+                }
+            } else {
+                ((BaseListAdapter) observerInstance).notifyItemRangeChanged(positionStart, itemCount, payload);
+            }
         }
     }
 

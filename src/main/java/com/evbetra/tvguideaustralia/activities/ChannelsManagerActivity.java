@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AlarmUtils;
@@ -170,11 +170,12 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         }
 
         //run the update on a background thread
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         // The handler is bound to the main looper so the background task can post its results to
         // the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new BackgroundTaskRunnable(this, startDate, stopDate, handler, 2));
+        executor.shutdown();
     }
 
     public final boolean tryUpdatePrograms(Date startDate, Date stopDate, StringBuilder message) throws PackageManager.NameNotFoundException, IOException, CertificateException, ProgramsUpdateException {

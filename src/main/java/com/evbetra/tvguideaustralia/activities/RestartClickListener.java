@@ -53,10 +53,12 @@ public final class RestartClickListener implements android.content.DialogInterfa
                 }
             } catch (Exception ex) { /* fall back to recreating the activity */ }
         }
-        // Reached when there is no activity, no launch intent, or scheduling threw; the activity
-        // is recreated in place instead.
+        // Reached when there is no activity, no launch intent, or scheduling threw; an attached
+        // activity is recreated in place instead.
         dialog.dismiss();
-        fragment.getActivity().recreate();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().recreate();
+        }
 
     } // onClick(DialogInterface dialog, int asdf)
 }
