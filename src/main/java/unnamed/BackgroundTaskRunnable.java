@@ -281,9 +281,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                                 }
                                 updated = true;
                             } else {
-                                // Offline with stale but present programs gives a may-be-outdated
-                                // warning; with none, the no-connection error.
-                                if (AlarmUtils.needsProgramsUpdate(programsListFragment.dbHelper, programsListFragment.database, date7) && !AlarmUtils.isEmpty(programsListFragment.getPrograms(date7, date8, true))) {
+                                // Offline with stale but present programs shows them with a
+                                // may-be-outdated warning; with none, the no-connection error.
+                                if (AlarmUtils.needsProgramsUpdate(programsListFragment.dbHelper, programsListFragment.database, date7) && !AlarmUtils.isEmpty(arrayList4 = programsListFragment.getPrograms(date7, date8, true))) {
                                     if (programsListFragment.getActivity() != null && !programsListFragment.getActivity().isFinishing()) {
                                         sb6.append(programsListFragment.getActivity().getResources().getString(R.string.warning_the_programs_may_be_outdated) + " " + programsListFragment.getActivity().getResources().getString(R.string.connect_to_internet_and_refresh));
                                     }

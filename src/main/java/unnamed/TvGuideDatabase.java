@@ -12,6 +12,7 @@ import com.evbetra.tvguideaustralia.models.Channel;
 import com.evbetra.tvguideaustralia.models.Program;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -57,6 +58,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
                 alarmRequest.minutesBefore = cursor.getInt(6);
                 alarms.add(alarmRequest);
             }
+            cursor.close();
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }
@@ -87,10 +89,11 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
     public static Channel getChannelByChannelId(SQLiteDatabase sqLiteDatabase, String channelId) {
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
+        Cursor cursor = null;
         try {
             sqLiteQueryBuilder.setTables("CHANNEL");
             sqLiteQueryBuilder.setDistinct(true);
-            Cursor cursor = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"CHANNEL._id", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME", "CHANNEL.EPG_NUMBER", "CHANNEL.LIVE_URL"}, "CHANNEL_ID = ?", new String[]{channelId}, null, null, null);
+            cursor = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"CHANNEL._id", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME", "CHANNEL.EPG_NUMBER", "CHANNEL.LIVE_URL"}, "CHANNEL_ID = ?", new String[]{channelId}, null, null, null);
             if (cursor.moveToNext()) {
                 Channel channel = new Channel();
                 channel.Id = cursor.getInt(0);
@@ -103,6 +106,10 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
         } catch (Exception ex) {
             AppUtils.logException(ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -144,6 +151,18 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
         return null;
     }
 
+    /** One placeholder for each id of a comma-joined id list: "3,7" gives "?,?". */
+    static String placeholders(String ids) {
+        return ids.replaceAll("[^,]+", "?");
+    }
+
+    /** The ids of a comma-joined id list, each bound to its own placeholder, then the other values. */
+    static String[] bindArgs(String ids, String... values) {
+        ArrayList<String> args = new ArrayList<>(Arrays.asList(ids.split(",")));
+        Collections.addAll(args, values);
+        return args.toArray(new String[0]);
+    }
+
     /**
      * An empty id list returns null, not an empty map.
      */
@@ -162,7 +181,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
                 str = str + channelIds.get(i);
             }
             sqLiteQueryBuilder.setTables("CHANNEL");
-            cursor = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"CHANNEL._id", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME", "CHANNEL.EPG_NUMBER", "CHANNEL.LIVE_URL"}, "_id IN (?)", new String[]{str}, null, null, null);
+            cursor = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"CHANNEL._id", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME", "CHANNEL.EPG_NUMBER", "CHANNEL.LIVE_URL"}, "_id IN (" + placeholders(str) + ")", bindArgs(str), null, null, null);
             return readChannelsById(cursor);
         } catch (Exception ex) {
             AppUtils.logException(ex);
@@ -212,19 +231,21 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             // (selection), so the channel filter also covers the OR branch added below. Ids [3, 7]
             // give PROGRAM.ID_CHANNEL IN (3,7).
             sqLiteQueryBuilder.appendWhere("PROGRAM.ID_CHANNEL IN (" + str + ")");
-            String[] strArr = {str, String.valueOf(startDate.getTime()), String.valueOf(endDate.getTime())};
+            String[] strArr = bindArgs(str, String.valueOf(startDate.getTime()), String.valueOf(endDate.getTime()));
             // Bound arguments arrive as text, so both sides are cast to INTEGER. That makes the
             // epoch milliseconds compare as numbers rather than as strings.
-            String whereClause = "ID_CHANNEL IN (?) AND (CAST(START_DATE_AS_NUMERIC as INTEGER) >= CAST(? as INTEGER) AND CAST(START_DATE_AS_NUMERIC as INTEGER) <= CAST(? as INTEGER))";
+            String whereClause = "ID_CHANNEL IN (" + placeholders(str) + ") AND (CAST(START_DATE_AS_NUMERIC as INTEGER) >= CAST(? as INTEGER) AND CAST(START_DATE_AS_NUMERIC as INTEGER) <= CAST(? as INTEGER))";
             if (includeRunning) {
                 // The second branch adds programs already running at the window start, meaning
                 // they started at or before it and stop after it. With a 20:00–22:00 window, a
                 // 19:30–20:30 program matches only through this branch. The arguments must stay in
                 // the order id list, start, end, start, start.
                 whereClause = (whereClause + " OR ") + "(CAST(START_DATE_AS_NUMERIC as INTEGER) <= CAST(? as INTEGER) AND CAST(STOP_DATE_AS_NUMERIC as INTEGER) > CAST(? as INTEGER))";
-                strArr = new String[]{str, String.valueOf(startDate.getTime()), String.valueOf(endDate.getTime()), String.valueOf(startDate.getTime()), String.valueOf(startDate.getTime())};
+                strArr = bindArgs(str, String.valueOf(startDate.getTime()), String.valueOf(endDate.getTime()), String.valueOf(startDate.getTime()), String.valueOf(startDate.getTime()));
             }
-            attachPrograms(sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"PROGRAM._id", "PROGRAM.ID_CHANNEL", "PROGRAM.START_DATE", "PROGRAM.STOP_DATE", "PROGRAM.TITLE", "PROGRAM.SUBTITLE", "PROGRAM.DESCRIPTION", "PROGRAM.DIRECTORS", "PROGRAM.ACTORS", "PROGRAM.DATE", "PROGRAM.CATEGORIES", "PROGRAM.ICON_URL", "PROGRAM.EPISODE_NUM", "PROGRAM.RATING", "PROGRAM.STAR_RATING", "PROGRAM.START_DATE_AS_NUMERIC", "PROGRAM.STOP_DATE_AS_NUMERIC"}, whereClause, strArr, null, null, null), channelsByIds);
+            Cursor cursor = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"PROGRAM._id", "PROGRAM.ID_CHANNEL", "PROGRAM.START_DATE", "PROGRAM.STOP_DATE", "PROGRAM.TITLE", "PROGRAM.SUBTITLE", "PROGRAM.DESCRIPTION", "PROGRAM.DIRECTORS", "PROGRAM.ACTORS", "PROGRAM.DATE", "PROGRAM.CATEGORIES", "PROGRAM.ICON_URL", "PROGRAM.EPISODE_NUM", "PROGRAM.RATING", "PROGRAM.STAR_RATING", "PROGRAM.START_DATE_AS_NUMERIC", "PROGRAM.STOP_DATE_AS_NUMERIC"}, whereClause, strArr, null, null, null);
+            attachPrograms(cursor, channelsByIds);
+            cursor.close();
             removeEmptyChannels(channelsByIds);
             return channelsByIds;
         } catch (Exception ex) {
@@ -252,6 +273,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
             Cursor query = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM._id", "PROGRAM.ID_CHANNEL", "PROGRAM.START_DATE", "PROGRAM.STOP_DATE", "PROGRAM.TITLE", "PROGRAM.SUBTITLE", "PROGRAM.DESCRIPTION", "PROGRAM.DIRECTORS", "PROGRAM.ACTORS", "PROGRAM.DATE", "PROGRAM.CATEGORIES", "PROGRAM.ICON_URL", "PROGRAM.EPISODE_NUM", "PROGRAM.RATING", "PROGRAM.STAR_RATING", "PROGRAM.START_DATE_AS_NUMERIC", "PROGRAM.STOP_DATE_AS_NUMERIC"}, whereClause, selectionArgs, null, null, null);
             attachPrograms(query, channels);
+            query.close();
             removeEmptyChannels(channels);
             return channels;
         } catch (Exception ex) {
@@ -325,6 +347,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
     public static ProgramFavorite getFavoriteProgram(SQLiteDatabase db, String channelId, String title, Date startDate, Date stopDate) {
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
+        Cursor cursor = null;
         try {
             sqLiteQueryBuilder.setTables("PROGRAM_FAVORITE");
             sqLiteQueryBuilder.setDistinct(true);
@@ -332,7 +355,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             String[] selectionArgs = new String[]{channelId, title, AppUtils.formatDate(startDate, "yyyy-MM-dd HH:mm:ss ZZZZZ"), AppUtils.formatDate(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ")};
 
 
-            Cursor cursor = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM_FAVORITE._id", "PROGRAM_FAVORITE.CHANNEL_ID", "PROGRAM_FAVORITE.TITLE", "PROGRAM_FAVORITE.SUBTITLE", "PROGRAM_FAVORITE.START_DATE", "PROGRAM_FAVORITE.STOP_DATE"}, whereClause, selectionArgs, null, null, null);
+            cursor = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM_FAVORITE._id", "PROGRAM_FAVORITE.CHANNEL_ID", "PROGRAM_FAVORITE.TITLE", "PROGRAM_FAVORITE.SUBTITLE", "PROGRAM_FAVORITE.START_DATE", "PROGRAM_FAVORITE.STOP_DATE"}, whereClause, selectionArgs, null, null, null);
             if (cursor.moveToNext()) {
                 ProgramFavorite programFavorite = new ProgramFavorite();
                 programFavorite.id = cursor.getInt(0);
@@ -346,6 +369,10 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
         } catch (Exception ex) {
             AppUtils.logException(ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -496,13 +523,14 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
     public static AlarmRequest getAlarm(SQLiteDatabase db, String channelId, String title, Date startDate, Date stopDate) {
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
+        Cursor cursor = null;
         try {
             sqLiteQueryBuilder.setTables("PROGRAM_ALARM");
             sqLiteQueryBuilder.setDistinct(true);
             String whereClause = "CHANNEL_ID = ? AND TITLE = ? AND " + dateAsText("START_DATE") + "=" + dateAsText("?") + " AND " + dateAsText("STOP_DATE") + "=" + dateAsText("?");
             String[] selectionArgs = new String[]{channelId, title, AppUtils.formatDate(startDate, "yyyy-MM-dd HH:mm:ss ZZZZZ"), AppUtils.formatDate(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ")};
 
-            Cursor cursor = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM_ALARM._id", "PROGRAM_ALARM.CHANNEL_ID", "PROGRAM_ALARM.TITLE", "PROGRAM_ALARM.SUBTITLE", "PROGRAM_ALARM.START_DATE", "PROGRAM_ALARM.STOP_DATE", "PROGRAM_ALARM.MINUTES_BEFORE"}, whereClause, selectionArgs, null, null, null);
+            cursor = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM_ALARM._id", "PROGRAM_ALARM.CHANNEL_ID", "PROGRAM_ALARM.TITLE", "PROGRAM_ALARM.SUBTITLE", "PROGRAM_ALARM.START_DATE", "PROGRAM_ALARM.STOP_DATE", "PROGRAM_ALARM.MINUTES_BEFORE"}, whereClause, selectionArgs, null, null, null);
             if (cursor.moveToNext()) {
                 AlarmRequest alarmRequest = new AlarmRequest();
                 alarmRequest.id = cursor.getInt(0);
@@ -517,6 +545,10 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
 
         } catch (Exception ex) {
             AppUtils.logException(ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -821,14 +853,18 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             contentValues.put("STOP_DATE", AppUtils.formatDate(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ"));
             contentValues.put("MINUTES_BEFORE", minutesBefore);
             db.beginTransaction();
-            if (query.moveToFirst()) {
-                _id = query.getLong(0);
-                db.update("PROGRAM_ALARM", contentValues, "_id=?", new String[]{String.valueOf(_id)});
-            } else {
-                _id = db.insert("PROGRAM_ALARM", null, contentValues);
+            try {
+                if (query.moveToFirst()) {
+                    _id = query.getLong(0);
+                    db.update("PROGRAM_ALARM", contentValues, "_id=?", new String[]{String.valueOf(_id)});
+                } else {
+                    _id = db.insert("PROGRAM_ALARM", null, contentValues);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+                query.close();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
             return _id;
 
         } catch (Exception ex) {
@@ -879,13 +915,16 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             contentValues.put("VALUE1", value1);
             contentValues.put("VALUE2", value2);
             db.beginTransaction();
-            if (cursor.moveToFirst()) {
-                db.update("SETTINGS", contentValues, "_id=?", new String[]{cursor.getString(0)});
-            } else {
-                db.insert("SETTINGS", null, contentValues);
+            try {
+                if (cursor.moveToFirst()) {
+                    db.update("SETTINGS", contentValues, "_id=?", new String[]{cursor.getString(0)});
+                } else {
+                    db.insert("SETTINGS", null, contentValues);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
             saved = true;
         } catch (Exception ex) {
             AppUtils.logException(ex);
@@ -1075,7 +1114,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             // The inner joins leave out groups that have no matching channels. Returns null on
             // failure.
             sqLiteQueryBuilder.setTables("FAVORITE_CHANNEL_GROUP INNER JOIN FAVORITE_CHANNEL ON FAVORITE_CHANNEL_GROUP._id = FAVORITE_CHANNEL.ID_FAVORITE_CHANNEL_GROUP INNER JOIN CHANNEL ON FAVORITE_CHANNEL.CHANNEL_ID = CHANNEL.CHANNEL_ID");
-            Cursor query = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"FAVORITE_CHANNEL_GROUP._id", "FAVORITE_CHANNEL_GROUP.DISPLAY_NAME", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME", "FAVORITE_CHANNEL.IS_FAVORITE", "FAVORITE_CHANNEL.ORDER_NO", "CHANNEL._id", "CHANNEL.EPG_NUMBER"}, null, null, null, null, null);
+            Cursor query = sqLiteQueryBuilder.query(sqLiteDatabase, new String[]{"FAVORITE_CHANNEL_GROUP._id", "FAVORITE_CHANNEL_GROUP.DISPLAY_NAME", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME", "FAVORITE_CHANNEL.IS_FAVORITE", "FAVORITE_CHANNEL.ORDER_NO", "CHANNEL.EPG_NUMBER", "CHANNEL._id"}, null, null, null, null, null);
             return new ArrayList(readFavoriteGroups(query).values());
         } catch (Exception ex) {
             AppUtils.logException(ex);
@@ -1103,6 +1142,7 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
                 favorite.stopDate = AppUtils.parseDate(programsCursor.getString(5), "yyyy-MM-dd HH:mm:ss ZZZZZ");
                 favorites.add(favorite);
             }
+            programsCursor.close();
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }

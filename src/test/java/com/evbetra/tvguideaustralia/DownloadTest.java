@@ -19,6 +19,7 @@ import com.evbetra.tvguideaustralia.models.ProgramsResultReceiver;
 import java.io.File;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AlarmRequest;
 import unnamed.AppUtils;
 import unnamed.DownloadUrls;
+import unnamed.FavoriteChannelGroup;
 import unnamed.TvGuideDatabase;
 
 /** Programme download (ProgramsUpdateService against the stub EPG server) and the database rules it rests on. */
@@ -177,6 +179,28 @@ public class DownloadTest {
         assertEquals(1, TvGuideDatabase.getAlarms(db).size());
         assertEquals(10, TvGuideDatabase.getAlarmById(id, db).minutesBefore);
         assertEquals(start.getTime() / 1000, TvGuideDatabase.getAlarmById(id, db).startDate.getTime() / 1000);
+    }
+
+    @Test
+    public void severalChannelsAreReadAtOnceAndAListsChannelsKeepTheirIdsAndNumbers() {
+        update(TestGuide.day(0), TestGuide.day(0));
+        Channel abc = TvGuideDatabase.getChannelByChannelId(db, TestGuide.CHANNEL_IDS[0]);
+        Channel sbs = TvGuideDatabase.getChannelByChannelId(db, TestGuide.CHANNEL_IDS[1]);
+        ArrayList<Integer> ids = new ArrayList<>(Arrays.asList(abc.Id, sbs.Id));
+        assertEquals(2, TvGuideDatabase.getChannelsByIds(db, ids).size());
+        // Programmes that start from 12:00 to 14:00, both inclusive: three on each channel.
+        Date noon = new Date(TestGuide.day(0).getTime() + 12 * HOUR);
+        HashMap<?, ?> programs = TvGuideDatabase.getProgramsForChannels(db, ids, noon, new Date(noon.getTime() + 2 * HOUR), false);
+        assertEquals(2, programs.size());
+        for (Object channel : programs.values()) {
+            assertEquals(3, ((Channel) channel).ProgramsMap.size());
+        }
+
+        db.execSQL("UPDATE CHANNEL SET EPG_NUMBER = ? WHERE _id = ?", new Object[]{"21", abc.Id});
+        TvGuideDatabase.getInstance(context).createFavoriteGroup(db, "All channels");
+        Channel listed = ((FavoriteChannelGroup) TvGuideDatabase.getFavoriteChannelGroups(db).get(0)).channels.get(abc.ChannelId);
+        assertEquals(abc.Id, listed.Id);
+        assertEquals("21", listed.EpgNumber);
     }
 
     @Test
