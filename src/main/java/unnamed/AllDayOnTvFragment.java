@@ -33,7 +33,7 @@ import com.skydoves.powermenu.PowerMenuItem;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -358,12 +358,14 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                 } else {
                     // Passing true disables the controls until onProgramsLoaded runs.
                     this.setControlsEnabled(true);
-                    Executor executor = Executors.newSingleThreadExecutor();
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     // A Handler on the main looper is handed to the task, so anything it posts
                     // through the handler runs on the UI thread.
                     Handler handler = new Handler(Looper.getMainLooper());
 
                     executor.execute(new BackgroundTaskRunnable(this, startDate, stopDate, handler, 3));
+
+                    executor.shutdown();
                 }
             } else if (this.selectedTabIndex >= 0) {
                 ((HourListFragment) this.pagerAdapter.fragments.get(this.selectedTabIndex)).setLoading(false);

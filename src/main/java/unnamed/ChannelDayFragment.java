@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ChannelDayFragment extends Fragment implements ProgramsResultListener {
@@ -146,9 +146,10 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         if (this.refreshLayout != null) {
             this.refreshLayout.setRefreshing(true);
         }
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new TaskRunnable(22, this, handler));
+        executor.shutdown();
     }
 
     @Override

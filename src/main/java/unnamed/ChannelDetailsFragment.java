@@ -275,10 +275,15 @@ public class ChannelDetailsFragment extends BaseChangelogFragment implements Sea
             // time one day earlier give 8 - 6 - 1 = 1.
             currentTab = tabLayout.getTabCount() - 6 - tabsBefore;
 
-            // Clamped so a day earlier than the first tab selects the first tab.
+            // Clamped so a day earlier than the first tab selects the first tab, and a day later
+            // than the last tab the last tab.
             if (currentTab < 0)
             {
                 currentTab = 0;
+            }
+            if (currentTab >= tabLayout.getTabCount())
+            {
+                currentTab = tabLayout.getTabCount() - 1;
             }
 
             TabLayout.Tab selectedTab = tabLayout.getTabAt(currentTab);

@@ -80,6 +80,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                     (LinearLayout) view.findViewById(R.id.ad_banner_container_parent);
             FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.ad_banner_container);
             if (frameLayout.getChildCount() > 0) {
+                ((AdView) frameLayout.getChildAt(0)).destroy();
                 frameLayout.removeAllViews();
             }
             // A banner follows every 15th card that still has 15 cards after it
@@ -432,7 +433,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
             // position.
             updateAdBanner(absoluteAdapterPosition, view);
         } catch (Exception e) {
-            e.getStackTrace().toString();
+            AppUtils.logException(e);
         }
     }
 

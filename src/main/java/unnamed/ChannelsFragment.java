@@ -33,7 +33,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ChannelsFragment extends BaseChangelogFragment implements SearchView.OnQueryTextListener, ProgramsResultListener {
@@ -152,11 +152,12 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
                     swipeRefresh.setRefreshing(true);
                 }
 
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
 
                 // Updates in the background and reports back on the main thread
                 executor.execute(new BackgroundTaskRunnable(this, startDate, stopDate, handler, 4));
+                executor.shutdown();
             }
         }
     }
@@ -261,7 +262,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
         BaseActivity baseActivity = (BaseActivity) getActivity();
 
         recyclerView.addItemDecoration(new SpacingItemDecoration(
-                NetworkUtils.dpToPx(getActivity(), 21 + BaseActivity.getToolbar(getActivity()).getHeight())));
+                NetworkUtils.dpToPx(getActivity(), 21) + BaseActivity.getToolbar(getActivity()).getHeight()));
         return rootView;
     }
 
@@ -303,7 +304,6 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
 
     public final boolean onQueryTextChange(String text) {
         if (text == null) return false;
-        AppUtils.hideKeyboard(getActivity(), this.rootView);
         text=text.toLowerCase();
         Channel[] channels =(this.channels.toArray(new Channel[0]));
         ArrayList<Channel> filteredChannels=new ArrayList<>();
@@ -321,7 +321,10 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
         return true;
     }
 
-    public final boolean onQueryTextSubmit(String str) { return false; }
+    public final boolean onQueryTextSubmit(String str) {
+        AppUtils.hideKeyboard(getActivity(), this.rootView);
+        return false;
+    }
 
     public final void onResume() {
         super.onResume();

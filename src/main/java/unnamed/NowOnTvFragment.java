@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -188,9 +188,10 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
                 refreshLayout.setRefreshing(true);
 
             // Load the programs in the background
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
             executor.execute(new BackgroundTaskRunnable(this, startDate, endTime, handler, 5));
+            executor.shutdown();
         }
     }
 
@@ -256,8 +257,8 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        float offSetDp = ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + 21.0F;
-        int offsetPixels = NetworkUtils.dpToPx(getActivity(), offSetDp);
+        float offSetDp = 21.0F;
+        int offsetPixels = ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + NetworkUtils.dpToPx(getActivity(), offSetDp);
         recyclerView.addItemDecoration(new TopOffsetItemDecoration(offsetPixels));
 
         return rootView;
@@ -308,7 +309,6 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
             return false;
         }
 
-        AppUtils.hideKeyboard(this.getActivity(), rootView);
         newText = newText.toLowerCase();
         ArrayList filteredChannels = new ArrayList();
         int visibleProgramCount = this.getVisibleProgramCount();
@@ -318,6 +318,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
             if (displayChannelName && (channelName != null && channelName.toLowerCase().contains(newText))) {
                 if (channel.ProgramsMap != null && channel.ProgramsMap.values().size() > 0) {
                     Program[] programs = channel.ProgramsMap.values().toArray(new Program[0]);
+                    Arrays.sort(programs, new ProgramComparator(this, 3));
                     int i = 0;
                     while (i < programs.length && i < visibleProgramCount) {
                         // Any filter should override current filter settings
@@ -360,6 +361,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
 
     @Override
     public final boolean onQueryTextSubmit(String newText) {
+        AppUtils.hideKeyboard(this.getActivity(), rootView);
         return false;
     }
 

@@ -15,7 +15,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -124,7 +123,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             String encodedParam = URLEncoder.encode(param, "UTF-8");
             openUrl(baseUrl + encodedParam);
         } catch (Exception ex) {
-            Log.getStackTraceString(ex);
+            AppUtils.logException(ex);
         }
 
     }
@@ -319,7 +318,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         ViewGroup.MarginLayoutParams llParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
         // The activity must be a BaseActivity or this cast throws. A toolbar that has not been
         // laid out yet reports height 0, leaving only the 21 in the sum.
-        int t = NetworkUtils.dpToPx(getActivity(), ((BaseActivity) getActivity()).getToolbar(getActivity()).getHeight() + 21.0F);
+        int t = ((BaseActivity) getActivity()).getToolbar(getActivity()).getHeight() + NetworkUtils.dpToPx(getActivity(), 21.0F);
         llParams.setMargins(0, 0, 0, t);
         linearLayout.setLayoutParams(llParams);
 
@@ -417,14 +416,18 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                         // An existing row with the same channel, title, start and stop is updated
                         // in place; otherwise a new one is inserted. SQLiteDatabase.insert returns
                         // -1 on failure, which keeps the icon and toast below from changing.
-                        if (cursor.moveToFirst()) {
-                            rowId = cursor.getLong(0);
-                            database.update("PROGRAM_FAVORITE", values, "_id=?", new String[]{String.valueOf(rowId)});
-                        } else {
-                            rowId = database.insert("PROGRAM_FAVORITE", null, values);
+                        try {
+                            if (cursor.moveToFirst()) {
+                                rowId = cursor.getLong(0);
+                                database.update("PROGRAM_FAVORITE", values, "_id=?", new String[]{String.valueOf(rowId)});
+                            } else {
+                                rowId = database.insert("PROGRAM_FAVORITE", null, values);
+                            }
+                            database.setTransactionSuccessful();
+                        } finally {
+                            database.endTransaction();
+                            cursor.close();
                         }
-                        database.setTransactionSuccessful();
-                        database.endTransaction();
                     } catch (Exception ex) {
                         AppUtils.logException(ex);
                         rowId = -1;

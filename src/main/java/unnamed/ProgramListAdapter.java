@@ -289,7 +289,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
             channelSeparator.setBackgroundColor(cardColor);
         } catch (Exception ex) {
             // Any errors that occur can ignored.
-            ex.getStackTrace().toString();
+            AppUtils.logException(ex);
         }
     }
 

@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.SubMenu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +51,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AllDayOnTvFragment;
+import unnamed.AppUtils;
+import unnamed.BackgroundTaskRunnable;
+import unnamed.BaseActivity;
 import unnamed.ChannelComparator;
 import unnamed.ChannelDayFragment;
 import unnamed.ChannelDetailsFragment;
@@ -113,8 +120,11 @@ public class GuideScreensTest {
         NowOnTvFragment fragment = (NowOnTvFragment) page(activity);
         waitFor(() -> shown(activity).contains(TestGuide.title(2, hour)));
         SearchView search = (SearchView) fragment.searchMenuItem.getActionView();
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(search, 0);
         search.setQuery(TestGuide.title(1, hour), false);
         idle();
+        assertTrue("the keyboard stays up while the user types", shadowOf(keyboard).isSoftInputVisible());
         assertTrue(shown(activity).contains(TestGuide.title(1, hour)));
         assertFalse(shown(activity).contains(TestGuide.title(0, hour)));
         search.setQuery("", false);
@@ -181,8 +191,11 @@ public class GuideScreensTest {
         ChannelsFragment fragment = (ChannelsFragment) page(activity);
         waitFor(() -> shown(activity).containsAll(Arrays.asList(TestGuide.CHANNEL_NAMES)));
         assertEquals(2, fragment.layoutManager.getSpanCount());
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(fragment.searchItem.getActionView(), 0);
         ((SearchView) fragment.searchItem.getActionView()).setQuery("sbs", false);
         idle();
+        assertTrue("the keyboard stays up while the user types", shadowOf(keyboard).isSoftInputVisible());
         assertTrue(shown(activity).contains(TestGuide.CHANNEL_NAMES[1]));
         assertFalse(shown(activity).contains(TestGuide.CHANNEL_NAMES[0]));
     }
@@ -223,6 +236,50 @@ public class GuideScreensTest {
         idle();
         ((TabLayout) activity.findViewById(R.id.channelDetails_tabLayout)).getTabAt(1).select();
         waitFor(() -> texts(dayPage(details).programsRecycler).containsAll(Arrays.asList(TestGuide.title(0, 0), "Episode " + dayOfMonth(1))));
+    }
+
+    @Test
+    public void nowOnTvOfflineShowsTheOutdatedProgrammesWithAWarning() {
+        MainActivity activity = start();
+        NowOnTvFragment fragment = (NowOnTvFragment) page(activity);
+        waitFor(() -> shown(activity).contains(TestGuide.title(2, hour)));
+        // Today's programmes are stored but outdated, and the connection is lost while the
+        // worker that fetchPrograms starts runs.
+        db.delete("SETTINGS", "NAME = ?", new String[]{AppUtils.dayKey(new Date())});
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Date now = AppUtils.now();
+        new BackgroundTaskRunnable(fragment, now, now, new Handler(Looper.getMainLooper()), 5).run();
+        idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(context.getString(R.string.warning_the_programs_may_be_outdated)));
+        assertTrue(shown(activity).containsAll(Arrays.asList(TestGuide.title(0, hour), TestGuide.title(2, hour))));
+    }
+
+    @Test
+    public void channelDetailsForADayAfterTheLastTabOpenOnTheLastTab() {
+        MainActivity activity = start();
+        Channel abc = TvGuideDatabase.getChannelByChannelId(db, TestGuide.CHANNEL_IDS[0]);
+        activity.showFragment(ChannelDetailsFragment.newInstance(abc.Id, AppUtils.addDays(AppUtils.now(), 7).getTime()));
+        idle();
+        TabLayout tabs = activity.findViewById(R.id.channelDetails_tabLayout);
+        assertEquals(tabs.getTabCount() - 1, ((ViewPager) page(activity).getView().findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h3000dp-xhdpi")
+    public void pagesLeaveTheToolbarsHeightAnd21dpBelowTheirContent() {
+        MainActivity activity = open(R.id.myChannelsMenuItem);
+        waitFor(() -> shown(activity).contains(TestGuide.CHANNEL_NAMES[0]));
+        // 21dp are 42 pixels at this density.
+        int gap = BaseActivity.getToolbar(activity).getHeight() + 42;
+        assertTrue(gap > 42);
+        assertEquals(gap, gapBelowLastCard(((ChannelsFragment) page(activity)).recyclerView));
+        activity.onNavigationItemSelected(activity.navigationView.getMenu().findItem(R.id.nowOnTvMenuItem));
+        waitFor(() -> shown(activity).contains(TestGuide.title(2, hour)));
+        assertEquals(gap, gapBelowLastCard(((NowOnTvFragment) page(activity)).recyclerView));
+        ((View) find(activity.getWindow().getDecorView(), TestGuide.title(0, hour)).getParent()).performClick();
+        idle();
+        View frame = page(activity).getView().findViewById(R.id.main_frame_layout);
+        assertEquals(gap, ((ViewGroup.MarginLayoutParams) frame.getLayoutParams()).bottomMargin);
     }
 
     @Test
@@ -386,6 +443,10 @@ public class GuideScreensTest {
             }
         }
         return null;
+    }
+
+    private static int gapBelowLastCard(RecyclerView list) {
+        return list.getLayoutManager().getBottomDecorationHeight(list.getChildAt(list.getChildCount() - 1));
     }
 
     private static String tabText(TabLayout tabs, int index) {

@@ -31,4 +31,9 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         AdLoader.failLater(adListener);
     }
+
+    /** Releases the view's listener; the view is not used again. */
+    public void destroy() {
+        adListener = null;
+    }
 }
