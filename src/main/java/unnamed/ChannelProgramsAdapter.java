@@ -401,11 +401,13 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
             // the first 3.
             int limit = this.programLimit;
             int size = limit < 1 ? programList.size() : Math.min(limit, programList.size());
+            View lastSeparator = null;
             for (int index = 0; index < size; index++) {
                 // Hidden programs are skipped but still count toward the limit.
                 if (!((Program) programList.get(index)).IsHidden) {
                     addProgramSummary(programsLayout, (Program) programList.get(index));
-                    // A separator follows every row except the last counted index.
+                    lastSeparator = null;
+                    // A separator follows every row except the last shown one.
                     if (index < size - 1) {
                         View separatorView =
                                 ((BaseActivity) context)
@@ -426,8 +428,12 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                         // 30 pixels above and below each separator.
                         layoutParams.setMargins(0, 30, 0, 30);
                         programsLayout.addView(separatorView, -1, layoutParams);
+                        lastSeparator = separatorView;
                     }
                 }
+            }
+            if (lastSeparator != null) {
+                programsLayout.removeView(lastSeparator);
             }
             // Runs on every bind, so recycled cards get their banner decided for their current
             // position.
