@@ -1055,16 +1055,19 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
                 contentValues.put("VALUE1", "-1");
                 contentValues.put("VALUE2", (String) null);
                 db.beginTransaction();
-                if (cursor.moveToFirst()) {
-                    contentValues.put("NAME", cursor.getString(1));
-                    db.update("SETTINGS", contentValues, "_id=?", new String[]{cursor.getString(0)});
-                    while (cursor.moveToNext()) {
+                try {
+                    if (cursor.moveToFirst()) {
                         contentValues.put("NAME", cursor.getString(1));
                         db.update("SETTINGS", contentValues, "_id=?", new String[]{cursor.getString(0)});
+                        while (cursor.moveToNext()) {
+                            contentValues.put("NAME", cursor.getString(1));
+                            db.update("SETTINGS", contentValues, "_id=?", new String[]{cursor.getString(0)});
+                        }
                     }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
                 }
-                db.setTransactionSuccessful();
-                db.endTransaction();
             } catch (Exception ex) {
                 AppUtils.logException(ex);
             } finally {
