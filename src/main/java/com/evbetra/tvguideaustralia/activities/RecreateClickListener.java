@@ -14,7 +14,7 @@ public final class RecreateClickListener implements android.content.DialogInterf
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int asdf) {
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // recreate reapplies configuration-dependent settings such as theme or language.
         fragment.getActivity().recreate();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
 
 /**
  * Dialog handler that restarts the whole process so settings take effect from a fresh start.
@@ -22,12 +21,11 @@ public final class RestartClickListener implements android.content.DialogInterfa
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int asdf) {
+    public final void onClick(DialogInterface dialog, int which) {
 
         Context activity = null;
         try {
             activity = fragment.getActivity();
-            int state = BaseActivity.state;
         }
         catch (Exception ex) { AppUtils.logException(ex); }
 
@@ -60,5 +58,5 @@ public final class RestartClickListener implements android.content.DialogInterfa
             fragment.getActivity().recreate();
         }
 
-    } // onClick(DialogInterface dialog, int asdf)
+    } // onClick(DialogInterface dialog, int which)
 }
