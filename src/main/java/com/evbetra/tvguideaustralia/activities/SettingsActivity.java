@@ -1,6 +1,5 @@
 package com.evbetra.tvguideaustralia.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -98,7 +97,6 @@ public class SettingsActivity extends ToolbarActivity
 
         @Override
         public final void onCreate(Bundle savedInstanceState) {
-            final Context context = getActivity();
             super.onCreate(savedInstanceState);
         }
 
