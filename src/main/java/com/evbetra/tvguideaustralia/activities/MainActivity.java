@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -31,8 +30,6 @@ import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.models.Channel;
 import com.stringcare.library.SC;
 
-import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AlarmRequest;
@@ -53,7 +50,6 @@ import unnamed.ConsentUpdateTask;
 import unnamed.DeviceUtils;
 import unnamed.FavoriteProgramsFragment;
 import unnamed.IndexedRunnable;
-import unnamed.LazyProvider;
 import unnamed.MyAlarmsFragment;
 import unnamed.NavigationDrawerToggle;
 import unnamed.NowOnTvFragment;
@@ -172,9 +168,8 @@ public class MainActivity extends BaseActivity
         nowOnTvFragment = new NowOnTvFragment();
 
         final Bundle allDayArgs = new Bundle();
-        final AllDayOnTvFragment allDayOnTvFragment = new AllDayOnTvFragment();
+        allDayOnTvFragment = new AllDayOnTvFragment();
         allDayOnTvFragment.setArguments(allDayArgs);
-        this.allDayOnTvFragment = allDayOnTvFragment;
 
         myChannelsFragment = new ChannelsFragment();
         favoriteProgramsFragment = new FavoriteProgramsFragment();
@@ -187,7 +182,7 @@ public class MainActivity extends BaseActivity
                 .getBoolean(getString(R.string.displayPersonalizeAds_key), false);
 
         connectivityReceiver = new ConnectivityReceiver();
-        ((Set) connectivityReceiver.listeners).add(this);
+        connectivityReceiver.listeners.add(this);
         // Notifies listeners once right away, so this activity gets the current connectivity state
         // without waiting for the first broadcast.
         connectivityReceiver.notifyListeners(this);
@@ -256,8 +251,7 @@ public class MainActivity extends BaseActivity
         final ConsentParams paramsBuilder = new ConsentParams();
         paramsBuilder.tagForUnderAgeOfConsent = false;
         final ConsentParams params = new ConsentParams(paramsBuilder);
-        consentInformation = (ConsentInfo) ((LazyProvider) ConsentComponent.get(this)
-              .consentInfoProvider).get();
+        consentInformation = ConsentComponent.get(this).consentInfoProvider.get();
         final ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(this, 18);
         final ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(7);
         // The request flag is set under the consent info's own lock, before the update task is
@@ -267,7 +261,7 @@ public class MainActivity extends BaseActivity
         }
         // Request the consent information update on the requester's executor
         final ConsentRequester requester = consentInformation.requester;
-        ((Executor) requester.executor).execute(
+        requester.executor.execute(
               new ConsentUpdateTask(requester, this, params, successListener, failureListener));
         // Checked right after the update is handed off, so this reads whatever consent state is
         // stored at that moment.
@@ -297,13 +291,12 @@ public class MainActivity extends BaseActivity
         //Now let's initialize Adview
         adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
-        final ViewGroup adContainerLayout = adContainer;
-        if (!isFinishing() && adContainerLayout != null) {
+        if (!isFinishing() && adContainer != null) {
             //Use an adaptive size ad
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             // Clears the container first so it never holds more than one banner.
-            adContainerLayout.removeAllViews();
-            adContainerLayout.addView(adView);
+            adContainer.removeAllViews();
+            adContainer.addView(adView);
             if (!isFinishing()) {
                 // The size is set after the view is attached to its container.
                 adView.setAdSize(BaseActivity.getAdSize(this));
@@ -346,7 +339,7 @@ public class MainActivity extends BaseActivity
     public final void onDestroy() {
         // Undoes the listener registration and receiver registration made in onCreate.
         super.onDestroy();
-        ((Set) connectivityReceiver.listeners).remove(this);
+        connectivityReceiver.listeners.remove(this);
         unregisterReceiver(connectivityReceiver);
     }
 
