@@ -32,6 +32,7 @@ import com.stringcare.library.SC;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.AdLoadRunnable;
 import unnamed.AlarmRequest;
 import unnamed.AllDayOnTvFragment;
 import unnamed.BaseActivity;
@@ -49,7 +50,6 @@ import unnamed.ConsentUpdateSuccessListener;
 import unnamed.ConsentUpdateTask;
 import unnamed.DeviceUtils;
 import unnamed.FavoriteProgramsFragment;
-import unnamed.IndexedRunnable;
 import unnamed.MyAlarmsFragment;
 import unnamed.NavigationDrawerToggle;
 import unnamed.NowOnTvFragment;
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity
     public FrameLayout adContainer;
     public AdView adView;
     public AdRequest adRequest;
-    public IndexedRunnable adLoadRunnable;
+    public AdLoadRunnable adLoadRunnable;
 
     public boolean personalizedAds;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity
             }
             // The load task is only created once a banner view exists.
             if (adLoadRunnable == null && adView != null && adRequest != null) {
-                adLoadRunnable = new IndexedRunnable(this, 12);
+                adLoadRunnable = new AdLoadRunnable(this);
             }
 
         }
