@@ -80,7 +80,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
     public static int savedOffset;
     public ChannelsManagerAdapter channelAdapter;
     //drag & drop of the channel items
-    public RecyclerViewDragDropManager swipeManager;
+    public RecyclerViewDragDropManager dragDropManager;
     //adapter wrapped by the drag & drop manager
     public RecyclerView.Adapter wrappedAdapter;
 
@@ -264,27 +264,27 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         // Two columns, scrolling vertically.
         layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
 
-        swipeManager = new RecyclerViewDragDropManager();
+        dragDropManager = new RecyclerViewDragDropManager();
 
         // shadow on the dragged item
-        swipeManager.setDraggingItemShadowDrawable((NinePatchDrawable) ContextCompat.getDrawable(this, R.drawable.material_shadow_z3));
+        dragDropManager.setDraggingItemShadowDrawable((NinePatchDrawable) ContextCompat.getDrawable(this, R.drawable.material_shadow_z3));
 
         // Drag starts only after a 500 ms long press, never from a plain move.
-        swipeManager.setInitiateOnLongPress(true);
-        swipeManager.setInitiateOnMove(false);
-        swipeManager.setLongPressTimeout(500);
+        dragDropManager.setInitiateOnLongPress(true);
+        dragDropManager.setInitiateOnMove(false);
+        dragDropManager.setLongPressTimeout(500);
 
         //dragging item effects
-        swipeManager.setDragStartItemAnimationDuration(2000);
-        swipeManager.setDraggingItemAlpha(0.8f);
-        swipeManager.setDraggingItemScale(1.0f);
-        swipeManager.setDraggingItemRotation(0.0f);
+        dragDropManager.setDragStartItemAnimationDuration(2000);
+        dragDropManager.setDraggingItemAlpha(0.8f);
+        dragDropManager.setDraggingItemScale(1.0f);
+        dragDropManager.setDraggingItemRotation(0.0f);
 
         //adapter
         this.channelAdapter = new ChannelsManagerAdapter(this, new ArrayList<Channel>());
 
         // wrap the adapter for drag & drop
-        this.wrappedAdapter = swipeManager.createWrappedAdapter(channelAdapter);
+        this.wrappedAdapter = dragDropManager.createWrappedAdapter(channelAdapter);
 
         RecyclerView.ItemAnimator animator = new DraggableItemAnimator();
 
@@ -295,7 +295,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         recyclerView.setItemAnimator(animator);
 
         // attach the drag & drop manager to the RecyclerView
-        swipeManager.attachRecyclerView(recyclerView);
+        dragDropManager.attachRecyclerView(recyclerView);
 
         //setup for refresh action event when we drag pull-down list
         swipeRefresh.setOnRefreshListener(new ChannelsRefreshListener(this));
@@ -303,9 +303,9 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
 
     @Override
     public final void onDestroy() {
-        if (swipeManager != null) {
-            swipeManager.release();
-            swipeManager = null;
+        if (dragDropManager != null) {
+            dragDropManager.release();
+            dragDropManager = null;
         }
 
         if (recyclerView != null) {
@@ -328,7 +328,7 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
     @Override
     public final void onPause() {
         // cancel dragging when paused
-        swipeManager.cancelDrag();
+        dragDropManager.cancelDrag();
 
         saveFavoriteChannels();
 
