@@ -257,9 +257,9 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         resultReceiver = new ProgramsResultReceiver(new Handler());
         resultReceiver.resultListener = this;
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.channel_programs_swiperefresh);
-        parentLayout = (LinearLayout) findViewById(R.id.parent_linearLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.favorites_manager_recycleView);
+        swipeRefresh = findViewById(R.id.channel_programs_swiperefresh);
+        parentLayout = findViewById(R.id.parent_linearLayout);
+        recyclerView = findViewById(R.id.favorites_manager_recycleView);
 
         // Two columns, scrolling vertically.
         layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
@@ -377,9 +377,9 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 // The current list is saved before a new one is created.
                 saveFavoriteChannels();
 
-                TextView titleTextView = (TextView) dialogView.findViewById(R.id.titleTextView);
+                TextView titleTextView = dialogView.findViewById(R.id.titleTextView);
                 titleTextView.setText(getString(R.string.add_new_list));
-                EditText editTextNewListName = (EditText) dialogView.findViewById(R.id.valueEditText);
+                EditText editTextNewListName = dialogView.findViewById(R.id.valueEditText);
                 alertDialogBuilderUserInput.setPositiveButton(R.string.ok,
                         new ChannelActionListener(this, editTextNewListName));
 
@@ -401,9 +401,9 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 if (selectedId < 0) {
                     break;
                 }
-                TextView titleTextView = (TextView) dialogView.findViewById(R.id.titleTextView);
+                TextView titleTextView = dialogView.findViewById(R.id.titleTextView);
                 titleTextView.setText(getString(R.string.rename_list));
-                final EditText editTextNewListName = (EditText) dialogView.findViewById(R.id.valueEditText);
+                final EditText editTextNewListName = dialogView.findViewById(R.id.valueEditText);
                 int selectedPosition = dispatcher.findSelectedIndex(groups);
                 if (selectedPosition >= 0) {
                     editTextNewListName.setText(((FavoriteChannelGroup) groups.get(selectedPosition)).name);
