@@ -389,14 +389,10 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 break;
             }
             case 1: {//rename selected list
-                TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
-                SQLiteDatabase localWriteableDatabase = writableDatabase;
-
                 //get selected tv list name
-                localTvGuideDatabase.getClass();
                 // The setting is stored as a string; "-1" means no list is selected, and a
                 // non-numeric value makes parseInt throw.
-                int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(localWriteableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
+                int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(writableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
                 // No list selected, so there is nothing to rename.
                 if (selectedId < 0) {
                     break;
@@ -418,12 +414,8 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
                 break;
             }
             case 2: {//remove selected list
-                TvGuideDatabase localTvGuideDatabase = tvGuideDatabase;
-                SQLiteDatabase localWriteableDatabase = writableDatabase;
-
                 //get selected tv list name
-                localTvGuideDatabase.getClass();
-                int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(localWriteableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
+                int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(writableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
 
                 if (selectedId < 0) {
                     break;
@@ -514,14 +506,10 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
         SQLiteDatabase localWriteableDatabase = writableDatabase;
 
         //get selected tv list name
-        localTvGuideDatabase.getClass();
         int selectedId = Integer.parseInt((String) TvGuideDatabase.getSetting(localWriteableDatabase, "favorites_manager_selected_favorite_id", "-1", null).first);
-        localTvGuideDatabase = tvGuideDatabase;
-        localWriteableDatabase = writableDatabase;
         long idFavoriteChannelGroup = selectedId;
         ArrayList news = channelAdapter.channels;
 
-        localTvGuideDatabase.getClass();
         FavoriteChannelGroup groupEntry;
 
         try {
