@@ -31,38 +31,37 @@ public final class ChannelActionListener implements DialogInterface.OnClickListe
      * Mode 1: target is the activity that opens settings, and payload is the notification channel
      * id.
      */
-    public ChannelActionListener(FragmentActivity channel) {
+    public ChannelActionListener(FragmentActivity activity) {
         this.mode = 1;
-        this.target = channel;
+        this.target = activity;
         this.payload = "user_program_alarm_notification_channel_id";
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int position = this.mode;
         Object obj = this.payload;
         KeyEvent.Callback target = this.target;
-        switch (position) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 path: target is the EditText and payload the ChannelsManagerActivity.
                 String string = ((EditText) target).getText().toString();
                 if (string.length() > 0) {
                     ChannelsManagerActivity channelsManagerActivity = (ChannelsManagerActivity) obj;
-                    long b = channelsManagerActivity.tvGuideDatabase.createFavoriteGroup(channelsManagerActivity.writableDatabase, string);
+                    long groupId = channelsManagerActivity.tvGuideDatabase.createFavoriteGroup(channelsManagerActivity.writableDatabase, string);
                     // Only a non-negative result refreshes the list and selects the matching menu
                     // item; the options menu is invalidated either way.
-                    if (b >= 0) {
+                    if (groupId >= 0) {
                         channelsManagerActivity.refreshFilterMenu();
                         Dispatcher dispatcher = channelsManagerActivity.dispatcher;
                         HashMap hashMap = channelsManagerActivity.groups;
                         dispatcher.getClass();
-                        channelsManagerActivity.filterSubMenu.performIdentifierAction(Dispatcher.findIndexByValue(hashMap, b), 0);
+                        channelsManagerActivity.filterSubMenu.performIdentifierAction(Dispatcher.findIndexByValue(hashMap, groupId), 0);
                     }
                     channelsManagerActivity.invalidateOptionsMenu();
                     break;
                 } else {
                     // An empty name creates nothing and only shows a toast.
-                    Toast.makeText(((ChannelsManagerActivity) obj).getBaseContext(), R.string.you_have_to_specify_a_name, 0).show();
+                    Toast.makeText(((ChannelsManagerActivity) obj).getBaseContext(), R.string.you_have_to_specify_a_name, Toast.LENGTH_SHORT).show();
                     break;
                 }
             // Any mode other than 0 lands here.
@@ -73,18 +72,18 @@ public final class ChannelActionListener implements DialogInterface.OnClickListe
                 Intent intent = null;
                 // API 33+ opens app-wide notification settings; below 26, where notification
                 // channels don't exist, app details; 26 to 32, the settings of this one channel.
-                if (i >= 33) {
+                if (i >= Build.VERSION_CODES.TIRAMISU) {
                     intent = new Intent();
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     context.startActivity(intent);
-                } else if (i < 26) {
+                } else if (i < Build.VERSION_CODES.O) {
                     if (context != null) {
-                        if (i >= 33) {
+                        if (i >= Build.VERSION_CODES.TIRAMISU) {
                             intent = new Intent();
                             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                        } else if (i < 26) {
+                        } else if (i < Build.VERSION_CODES.O) {
                             intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent.setData(Uri.parse("package:" + context.getPackageName()));
                         } else {
