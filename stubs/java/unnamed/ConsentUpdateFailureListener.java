@@ -6,11 +6,8 @@ package unnamed;
 
 import android.util.Log;
 
-/** MainActivity's answer to a failed consent update (its callback 7): the error is logged. */
+/** MainActivity's answer to a failed consent update: the error is logged. */
 public final class ConsentUpdateFailureListener {
-    public ConsentUpdateFailureListener(int index) {
-    }
-
     public void onConsentInfoUpdateFailure(Exception error) {
         Log.w("MainActivity", "Consent information update failed", error);
     }

@@ -9,13 +9,13 @@ import android.app.Activity;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * MainActivity's answer to a finished consent update (its callback 18): once ads may be requested,
+ * MainActivity's answer to a finished consent update: once ads may be requested,
  * the Mobile Ads SDK is initialized.
  */
 public final class ConsentUpdateSuccessListener {
     private final Activity activity;
 
-    public ConsentUpdateSuccessListener(Activity activity, int index) {
+    public ConsentUpdateSuccessListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -252,8 +252,8 @@ public class MainActivity extends BaseActivity
         paramsBuilder.tagForUnderAgeOfConsent = false;
         final ConsentParams params = new ConsentParams(paramsBuilder);
         consentInformation = ConsentComponent.get(this).consentInfoProvider.get();
-        final ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(this, 18);
-        final ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(7);
+        final ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(this);
+        final ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener();
         // The request flag is set under the consent info's own lock, before the update task is
         // handed to the executor.
         synchronized (consentInformation.lock) {
