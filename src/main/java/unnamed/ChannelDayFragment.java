@@ -157,7 +157,7 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         super.onActivityCreated(bundle);
         this.adapter = new ChannelProgramsAdapter(this.getContext(), null, (Program[]) new ArrayList().toArray(new Program[0]), -1L);
         this.programsRecycler.setAdapter(this.adapter);
-        this.refreshLayout.setOnRefreshListener(new SwitchingListener(this, 19));
+        this.refreshLayout.setOnRefreshListener(new ChannelDayRefreshListener(this));
     }
 
     @Override

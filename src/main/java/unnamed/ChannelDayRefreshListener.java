@@ -5,10 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Swipe to refresh on a channel's day page: loads that day again, with fresh attempt counts.
  */
-public final class SwitchingListener implements SwipeRefreshLayout.OnRefreshListener {
+public final class ChannelDayRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ChannelDayFragment fragment;
 
-    public SwitchingListener(ChannelDayFragment fragment, int kind) {
+    public ChannelDayRefreshListener(ChannelDayFragment fragment) {
         this.fragment = fragment;
     }
 
