@@ -5,18 +5,16 @@ import android.app.Activity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Posted to a SwipeRefreshLayout to show its spinner once the layout is attached (kind 0, the
- * privacy policy page while it loads). The spinner starts only when the activity loads the page,
+ * Posted to a SwipeRefreshLayout to show its spinner once the layout is attached (the privacy
+ * policy page while it loads). The spinner starts only when the activity loads the page,
  * that is when it is connected: offline nothing loads to stop it, and a turning layout takes no
  * swipe.
  */
 public final class SwipeRefreshStarter implements Runnable {
-    public final int kind;
     public final Activity activity;
     public final SwipeRefreshLayout layout;
 
-    public SwipeRefreshStarter(int kind, Activity activity, SwipeRefreshLayout layout) {
-        this.kind = kind;
+    public SwipeRefreshStarter(Activity activity, SwipeRefreshLayout layout) {
         this.activity = activity;
         this.layout = layout;
     }

@@ -71,7 +71,7 @@ public class PrivacyPolicyActivity extends ToolbarActivity {
         swipeContainer.setOnRefreshListener(new PrivacyPolicyRefreshListener(this, swipeContainer, privacyPolicyWebView));
         // Posted so the refresh indicator starts after the layout is attached, before the page
         // loads.
-        swipeContainer.post(new SwipeRefreshStarter(0, this, swipeContainer));
+        swipeContainer.post(new SwipeRefreshStarter(this, swipeContainer));
         // The client is set before loadUrl so it receives callbacks for the first load.
         privacyPolicyWebView.setWebViewClient(new PrivacyPolicyWebViewClient(this,
                 swipeContainer));
