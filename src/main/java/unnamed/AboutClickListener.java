@@ -41,7 +41,7 @@ public final class AboutClickListener implements View.OnClickListener {
                     context2.getPackageName();
                     Uri uri = Uri.parse(about2.getResources().getString(R.string.app_play_store_url));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1208483840);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context2.startActivity(intent);
                     return;
                 } catch (Exception e) {
@@ -56,7 +56,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 Intent emailIntent = new Intent("android.intent.action.SEND");
                 emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{about3.getResources().getString(R.string.app_developer_email)});
                 emailIntent.putExtra("android.intent.extra.SUBJECT", AppUtils.getResourceString(context3, R.string.feedback) + ": " + about3.getResources().getString(R.string.app_name) + "" + AppUtils.getVersionText(about3));
-                emailIntent.addFlags(268435456);
+                emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 emailIntent.setSelector(selectorIntent);
                 context3.startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 return;
@@ -66,7 +66,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 try {
                     Uri uri2 = Uri.parse(AboutActivity.getLinkUrl(about4));
                     Intent intent2 = new Intent("android.intent.action.VIEW", uri2);
-                    intent2.addFlags(1208483840);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context4.startActivity(intent2);
                     return;
                 } catch (Exception e2) {
