@@ -34,14 +34,13 @@ public final class PrivacyPolicyRefreshListener implements SwipeRefreshLayout.On
         if (!NetworkUtils.isConnected(privacyPolicyActivity.getBaseContext())) {
             this.layout.setRefreshing(false);
 
-            // A duration of 1 is Toast.LENGTH_LONG.
             Toast.makeText(
                             privacyPolicyActivity.getBaseContext(),
                             privacyPolicyActivity
                                     .getBaseContext()
                                     .getResources()
                                     .getString(R.string.connect_to_internet_and_retry),
-                            1)
+                            Toast.LENGTH_LONG)
                     .show();
         } else if (!privacyPolicyActivity
                 .getBaseContext()
