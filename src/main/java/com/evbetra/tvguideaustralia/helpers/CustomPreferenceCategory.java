@@ -56,7 +56,7 @@ public class CustomPreferenceCategory extends PreferenceCategory {
         AppUtils.applyFont(this.context, title);
 
         Typeface typeface = title.getTypeface();
-        // Bold is derived from the current typeface; doing this before applyFontStyle would lose
+        // Bold is derived from the current typeface; doing this before applyFont would lose
         // the bold.
         title.setTypeface(typeface, Typeface.BOLD);
 
