@@ -50,7 +50,7 @@ public class TranslationActivity extends ToolbarActivity {
 
         // Children are added in strict label, edit, label, edit order; onOptionsItemSelected
         // relies on that pairing.
-        controlsContainer = (LinearLayout) findViewById(R.id.controls_container);
+        controlsContainer = findViewById(R.id.controls_container);
         translationKeys = new HashSet();
         java.util.Collections.addAll(translationKeys, getResources().getStringArray(R.array.translation_keys));
 
