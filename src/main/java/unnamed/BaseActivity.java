@@ -48,7 +48,7 @@ public class BaseActivity extends AppCompatActivity {
         final Configuration device = android.content.res.Resources.getSystem().getConfiguration();
         if (language != null && !language.isEmpty()) {
             configuration.setLocale(new Locale(language));
-        } else if (android.os.Build.VERSION.SDK_INT >= 24) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             configuration.setLocales(device.getLocales());
         } else {
             configuration.setLocale(device.locale);
