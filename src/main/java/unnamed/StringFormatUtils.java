@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The string concatenations that the compiler turned into helper calls.
+ * Helpers that join strings or start a StringBuilder with one.
  */
 public final class StringFormatUtils {
 
