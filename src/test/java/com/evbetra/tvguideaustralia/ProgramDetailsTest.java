@@ -234,7 +234,8 @@ public class ProgramDetailsTest {
         assertEquals("Programmes for next week", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 
-    // Rules the jobs rest on.
+    // Edge cases: a data-only push message, and an alarm without its permission, with notifications
+    // off or with offsets already past.
 
     @Test
     public void dataOnlyPushMessagePostsNothing() {
