@@ -138,8 +138,6 @@ public class ChannelsManagerActivity extends BaseActivity implements ProgramsRes
 
     //we load all tv guide channels from a specific day
     public final void loadPrograms(Date startDate, Date stopDate) {
-        AppUtils.formatDate(startDate, "yyyy-MM-dd");
-        AppUtils.formatDate(stopDate, "yyyy-MM-dd");
 
         if (startDate == null || stopDate == null) {
             return;
