@@ -52,9 +52,7 @@ public final class ChannelActionListener implements DialogInterface.OnClickListe
                     // item; the options menu is invalidated either way.
                     if (groupId >= 0) {
                         channelsManagerActivity.refreshFilterMenu();
-                        Dispatcher dispatcher = channelsManagerActivity.dispatcher;
                         HashMap hashMap = channelsManagerActivity.groups;
-                        dispatcher.getClass();
                         channelsManagerActivity.filterSubMenu.performIdentifierAction(Dispatcher.findIndexByValue(hashMap, groupId), 0);
                     }
                     channelsManagerActivity.invalidateOptionsMenu();
