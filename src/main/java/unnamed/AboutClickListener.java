@@ -9,13 +9,17 @@ import com.evbetra.tvguideaustralia.R;
 import com.evbetra.tvguideaustralia.activities.AboutActivity;
 import com.evbetra.tvguideaustralia.activities.LicencesActivity;
 
+/**
+ * The About screen's buttons, by action: 0 the licences, 1 the app's store page, 2 a feedback
+ * e-mail, any other the website.
+ */
 public final class AboutClickListener implements View.OnClickListener {
     public final int action;
     public final Activity context;
     public final AboutActivity aboutActivity;
 
-    public AboutClickListener(AboutActivity aboutActivity, Activity activity, int i) {
-        this.action = i;
+    public AboutClickListener(AboutActivity aboutActivity, Activity activity, int action) {
+        this.action = action;
         this.aboutActivity = aboutActivity;
         this.context = activity;
     }
@@ -38,7 +42,6 @@ public final class AboutClickListener implements View.OnClickListener {
                 AboutActivity about2 = this.aboutActivity;
                 Activity context2 = this.context;
                 try {
-                    context2.getPackageName();
                     Uri uri = Uri.parse(about2.getResources().getString(R.string.app_play_store_url));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
