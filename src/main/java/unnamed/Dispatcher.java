@@ -20,31 +20,30 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * Builds the favourite-list sub-menu and applies a list to channels. The Object fields hold the
- * types the constructor stored, and every method casts them back.
+ * Builds the favourite-list sub-menu and applies a list to channels.
  */
 public final class Dispatcher {
-    public Object context;
-    public Object guideDatabase;
-    public Object database;
-    public Object channelNameUtil;
-    public String callbackName;
-    public int callbackResult;
+    public Context context;
+    public TvGuideDatabase guideDatabase;
+    public SQLiteDatabase database;
+    public ChannelNameUtils channelNameUtils;
+    public String selectedGroupKey;
+    public int firstItemId;
     public int groupId;
 
     /**
-     * Favorites role. callbackName is the settings key that holds the selected group id, and
-     * callbackResult is the first menu item id.
+     * selectedGroupKey is the settings key that holds the selected group id, and firstItemId is
+     * the first menu item id.
      */
-    public Dispatcher(Context context, TvGuideDatabase guideDatabase, SQLiteDatabase database, String callbackName, int defaultCallbackResult)
+    public Dispatcher(Context context, TvGuideDatabase guideDatabase, SQLiteDatabase database, String selectedGroupKey, int firstItemId)
     {
         this.context = context;
         this.guideDatabase = guideDatabase;
         this.database = database;
-        channelNameUtil = new ChannelNameUtils(context);
-        this.callbackName = callbackName;
+        channelNameUtils = new ChannelNameUtils(context);
+        this.selectedGroupKey = selectedGroupKey;
         groupId = 1;
-        this.callbackResult = defaultCallbackResult;
+        this.firstItemId = firstItemId;
     }
 
     /**
@@ -69,7 +68,7 @@ public final class Dispatcher {
 
     /**
      * Builds one checkable menu item per favorite group and returns a map from item id to a copy
-     * of the group holding only its id and name. Item ids are callbackResult plus the sorted
+     * of the group holding only its id and name. Item ids are firstItemId plus the sorted
      * position, so a base of 100 and three groups gives 100, 101 and 102.
      */
     public final HashMap populateFavoriteMenu(SubMenu submenu)
@@ -77,22 +76,22 @@ public final class Dispatcher {
         //Set Favorite menu
         HashMap<Integer, FavoriteChannelGroup> result = new HashMap<>();
         // When no groups exist yet, this seeds an "all channels" group and five preset groups.
-        if (TvGuideDatabase.getFavoriteChannelGroups((SQLiteDatabase) database).size() <= 0)
+        if (TvGuideDatabase.getFavoriteChannelGroups(database).size() <= 0)
         {
             //Load default groups
-            long tmpCh = ((TvGuideDatabase) guideDatabase).createFavoriteGroup((SQLiteDatabase) database, ((Context) context).getResources().getString(R.string.all_channels));
+            long tmpCh = guideDatabase.createFavoriteGroup(database, context.getResources().getString(R.string.all_channels));
             ArrayList<ChannelGroup> tmpChannelGroups = new ArrayList<>();
-            tmpChannelGroups.add(new PresetChannelGroup((Context) context, 0));
-            tmpChannelGroups.add(new PresetChannelGroup((Context) context, 1));
-            tmpChannelGroups.add(new PresetChannelGroup((Context) context, 2));
-            tmpChannelGroups.add(new PresetChannelGroup((Context) context, 3));
-            tmpChannelGroups.add(new PresetChannelGroup((Context) context, 4));
+            tmpChannelGroups.add(new PresetChannelGroup(context, 0));
+            tmpChannelGroups.add(new PresetChannelGroup(context, 1));
+            tmpChannelGroups.add(new PresetChannelGroup(context, 2));
+            tmpChannelGroups.add(new PresetChannelGroup(context, 3));
+            tmpChannelGroups.add(new PresetChannelGroup(context, 4));
             if (tmpChannelGroups.size() > 0) {
 
                 for (int i = 0; i < tmpChannelGroups.size(); i++) {
                     ContentValues values = new ContentValues();
                     values.put("DISPLAY_NAME", tmpChannelGroups.get(i).name);
-                    long tmp = ((SQLiteDatabase) database).insert("FAVORITE_CHANNEL_GROUP", null, values);
+                    long tmp = database.insert("FAVORITE_CHANNEL_GROUP", null, values);
                     // SQLiteDatabase.insert returns -1 on failure, and such a preset is skipped.
                     if (tmp >= 0) {
                         HashMap<String, Channel> chs = null;
@@ -100,7 +99,7 @@ public final class Dispatcher {
                         try {
                             builder.setTables("CHANNEL");
                             builder.setDistinct(true);
-                            chs = TvGuideDatabase.readChannelsByChannelId(builder.query((SQLiteDatabase) database,
+                            chs = TvGuideDatabase.readChannelsByChannelId(builder.query(database,
                                     new String[]{"CHANNEL._id", "CHANNEL.CHANNEL_ID", "CHANNEL.DISPLAY_NAME",
                                     "CHANNEL.EPG_NUMBER", "CHANNEL.LIVE_URL"}, null, null, null, null, null));
                         } catch (Exception e) {
@@ -108,15 +107,15 @@ public final class Dispatcher {
                         }
                         // Every channel is stored in the new group, but only the members of the
                         // preset are flagged as favorites.
-                        for (Channel ch : (ArrayList<Channel>) tmpChannelGroups.get(i).channels) {
+                        for (Channel ch : tmpChannelGroups.get(i).channels) {
                             if (chs.containsKey(ch.ChannelId)) {
                                 chs.get(ch.ChannelId).IsFavorite = true;
                             }
                         }
                         ArrayList<Channel> newList = new ArrayList<>(chs.values());
-                        Collections.sort(newList, new ChannelComparator((Context) context, 2));
+                        Collections.sort(newList, new ChannelComparator(context, 2));
 
-                        TvGuideDatabase.insertFavoriteChannels((SQLiteDatabase) database, tmp, newList, 0, new HashMap<>());
+                        TvGuideDatabase.insertFavoriteChannels(database, tmp, newList, 0, new HashMap<>());
 
                         if (tmpCh < 0) {
                             tmpCh = tmp;
@@ -127,22 +126,22 @@ public final class Dispatcher {
 
             if (tmpCh >= 0)
             {
-                // Stores the default group id under callbackName, which selectFavorite reads
+                // Stores the default group id under selectedGroupKey, which selectFavorite reads
                 // later.
-                TvGuideDatabase.saveSetting((SQLiteDatabase) database, callbackName, String.valueOf(tmpCh), null);
+                TvGuideDatabase.saveSetting(database, selectedGroupKey, String.valueOf(tmpCh), null);
             }
         }
 
-        ArrayList<FavoriteChannelGroup> channelGroups = TvGuideDatabase.getFavoriteChannelGroups((SQLiteDatabase) database);
+        ArrayList<FavoriteChannelGroup> channelGroups = TvGuideDatabase.getFavoriteChannelGroups(database);
         if (channelGroups != null && channelGroups.size() > 0) {
             Collections.sort(channelGroups, new FavoriteGroupComparator(1));
             for (int i = 0; i < channelGroups.size(); i++) {
 
                 //create Id
-                int id = callbackResult + i;
+                int id = firstItemId + i;
 
                 //Get resource
-                Drawable starIcon = ((Context) context).getResources().getDrawable(R.drawable.ic_star_border_grey_24dp);
+                Drawable starIcon = context.getResources().getDrawable(R.drawable.ic_star_border_grey_24dp);
                 String favName = channelGroups.get(i).name;
                 // Draws the icon 7 px smaller than its intrinsic size in each direction.
                 starIcon.setBounds(0, 0, starIcon.getIntrinsicWidth() - 7, starIcon.getIntrinsicHeight() - 7);
@@ -189,12 +188,12 @@ public final class Dispatcher {
     public final void selectFavorite(Map<Integer, FavoriteChannelGroup> map, SubMenu submenu)
     {
         //Get current selected group
-        int cmpKey = findIndexByValue(map, Integer.parseInt((String) TvGuideDatabase.getSetting((SQLiteDatabase) database, callbackName, "-1", null).first));
+        int cmpKey = findIndexByValue(map, Integer.parseInt((String) TvGuideDatabase.getSetting(database, selectedGroupKey, "-1", null).first));
 
         if(cmpKey < 0 && map.size() > 0) {
             TreeSet<Integer> sortedKeys = new TreeSet<>(map.keySet());
-            if (TvGuideDatabase.saveSetting((SQLiteDatabase) database, callbackName, String.valueOf(map.get(sortedKeys.first()).id), null)) {
-                cmpKey = findIndexByValue(map, Integer.parseInt((String) TvGuideDatabase.getSetting((SQLiteDatabase) database, callbackName, "-1", null).first));
+            if (TvGuideDatabase.saveSetting(database, selectedGroupKey, String.valueOf(map.get(sortedKeys.first()).id), null)) {
+                cmpKey = findIndexByValue(map, Integer.parseInt((String) TvGuideDatabase.getSetting(database, selectedGroupKey, "-1", null).first));
             }
         }
 
@@ -215,7 +214,7 @@ public final class Dispatcher {
         //Save setting
         if(map.containsKey(key))
         {
-            TvGuideDatabase.saveSetting((SQLiteDatabase) database, callbackName, String.valueOf(map.get(key).id), null);
+            TvGuideDatabase.saveSetting(database, selectedGroupKey, String.valueOf(map.get(key).id), null);
         }
     }
 
@@ -234,7 +233,7 @@ public final class Dispatcher {
             return null;
         }
 
-        FavoriteChannelGroup favoriteChannelGroup = TvGuideDatabase.getFavoriteGroupById(favoritesGroupId, (SQLiteDatabase) database);
+        FavoriteChannelGroup favoriteChannelGroup = TvGuideDatabase.getFavoriteGroupById(favoritesGroupId, database);
 
         if(favoriteChannelGroup != null)
         {
@@ -244,9 +243,9 @@ public final class Dispatcher {
                 {
                     // Order and EPG number come from the group's stored copy. Channels outside the
                     // group only lose their favorite flag.
-                    channels.get(i).IsFavorite = ((Channel) favoriteChannelGroup.channels.get(channels.get(i).ChannelId)).IsFavorite;
-                    channels.get(i).OrderNo = ((Channel) favoriteChannelGroup.channels.get(channels.get(i).ChannelId)).OrderNo;
-                    channels.get(i).EpgNumber = ((Channel) favoriteChannelGroup.channels.get(channels.get(i).ChannelId)).EpgNumber;
+                    channels.get(i).IsFavorite = favoriteChannelGroup.channels.get(channels.get(i).ChannelId).IsFavorite;
+                    channels.get(i).OrderNo = favoriteChannelGroup.channels.get(channels.get(i).ChannelId).OrderNo;
+                    channels.get(i).EpgNumber = favoriteChannelGroup.channels.get(channels.get(i).ChannelId).EpgNumber;
                 }
                 else
                 {
