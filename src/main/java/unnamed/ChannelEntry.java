@@ -10,8 +10,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * One channel of a ProgramGuide (protobuf-lite 3.0 message, written in ProtoSettings' style, proto2
- * optional strings): 1 channelId, 2 displayName, 3 liveUrl, 4 programs (repeated ProtoSettings).
+ * One channel of a ProgramGuide (protobuf-lite 3.0 message, written in ProgramEntry's style, proto2
+ * optional strings): 1 channelId, 2 displayName, 3 liveUrl, 4 programs (repeated ProgramEntry).
  */
 public final class ChannelEntry extends GeneratedMessageLite<ChannelEntry, ChannelEntry.Builder> {
     public static final ChannelEntry defaultInstance = new ChannelEntry();
@@ -20,7 +20,7 @@ public final class ChannelEntry extends GeneratedMessageLite<ChannelEntry, Chann
     public String channelId = "";
     public String displayName = "";
     public String liveUrl = "";
-    public Internal.ProtobufList<ProtoSettings> programs = emptyProtobufList();
+    public Internal.ProtobufList<ProgramEntry> programs = emptyProtobufList();
 
     static {
         defaultInstance.makeImmutable();
@@ -31,7 +31,7 @@ public final class ChannelEntry extends GeneratedMessageLite<ChannelEntry, Chann
         if ((this.bitField & 1) == 1) output.writeString(1, this.channelId);
         if ((this.bitField & 2) == 2) output.writeString(2, this.displayName);
         if ((this.bitField & 4) == 4) output.writeString(3, this.liveUrl);
-        for (ProtoSettings program : this.programs) {
+        for (ProgramEntry program : this.programs) {
             output.writeMessage(4, program);
         }
         this.unknownFields.writeTo(output);
@@ -45,7 +45,7 @@ public final class ChannelEntry extends GeneratedMessageLite<ChannelEntry, Chann
         if ((this.bitField & 1) == 1) size += CodedOutputStream.computeStringSize(1, this.channelId);
         if ((this.bitField & 2) == 2) size += CodedOutputStream.computeStringSize(2, this.displayName);
         if ((this.bitField & 4) == 4) size += CodedOutputStream.computeStringSize(3, this.liveUrl);
-        for (ProtoSettings program : this.programs) {
+        for (ProgramEntry program : this.programs) {
             size += CodedOutputStream.computeMessageSize(4, program);
         }
         size += this.unknownFields.getSerializedSize();
@@ -120,7 +120,7 @@ public final class ChannelEntry extends GeneratedMessageLite<ChannelEntry, Chann
                                 if (!this.programs.isModifiable()) {
                                     this.programs = mutableCopy(this.programs);
                                 }
-                                this.programs.add(input.readMessage(ProtoSettings.defaultInstance.getParserForType(), extensions));
+                                this.programs.add(input.readMessage(ProgramEntry.defaultInstance.getParserForType(), extensions));
                                 break;
                             default:
                                 if (!parseUnknownField(tag, input)) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * The day's guide as the server sends it inside <day>.bin (protobuf-lite 3.0 message, written in
- * ProtoSettings' style): field 1 channels, repeated ChannelEntry.
+ * ProgramEntry's style): field 1 channels, repeated ChannelEntry.
  */
 public final class ProgramGuide extends GeneratedMessageLite<ProgramGuide, ProgramGuide.Builder> {
     public static final ProgramGuide defaultInstance = new ProgramGuide();

@@ -32,7 +32,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.ProtoSettings;
+import unnamed.ProgramEntry;
 import unnamed.ChannelEntry;
 import unnamed.StringFormatUtils;
 import unnamed.NetworkUtils;
@@ -66,14 +66,14 @@ public class EpgProvider {
 
         ArrayList channelsList = new ArrayList();
 
-        for (ChannelEntry channelEntry : (Iterable<ChannelEntry>) programGuide.channels)
+        for (ChannelEntry channelEntry : programGuide.channels)
         {
             Channel channel = new Channel();
             channel.ChannelId = channelEntry.channelId;
             channel.DisplayName = channelEntry.displayName;
             channel.LiveUrl = channelEntry.liveUrl;
             channel.Programs = new ArrayList<Program>();
-            for (ProtoSettings programEntry : (Iterable<ProtoSettings>) channelEntry.programs) {
+            for (ProgramEntry programEntry : channelEntry.programs) {
                 Program program = new Program();
                 program.StartDate = new Date(programEntry.startTime);
                 program.StopDate = new Date(programEntry.endTime);
@@ -89,7 +89,7 @@ public class EpgProvider {
                 program.Rating = programEntry.locale;
                 program.StarRating = programEntry.extra;
                 channel.Programs.add(program);
-            } // for (ProtoSettings programEntry : channelEntry.programs)
+            } // for (ProgramEntry programEntry : channelEntry.programs)
             channelsList.add(channel);
         } // for (ChannelEntry channelEntry : programGuide.channels)
         return (channelsList);

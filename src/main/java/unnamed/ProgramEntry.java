@@ -14,8 +14,8 @@ import java.io.IOException;
  * (directors), 7 category (actors), 8 source (date), 9 target (categories), 10 owner (icon URL),
  * 11 region (episode number), 12 locale (rating), 13 extra (star rating).
  */
-public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, ProtoSettings.Builder> {
-    public static final ProtoSettings defaultInstance = new ProtoSettings();
+public final class ProgramEntry extends GeneratedMessageLite<ProgramEntry, ProgramEntry.Builder> {
+    public static final ProgramEntry defaultInstance = new ProgramEntry();
     public static volatile DefaultInstanceBasedParser parser;
     public int bitField;
     public long startTime;
@@ -36,7 +36,7 @@ public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, Pro
         defaultInstance.makeImmutable();
     }
 
-    public ProtoSettings() {
+    public ProgramEntry() {
         this.name = "";
         this.title = "";
         this.description = "";
@@ -91,7 +91,7 @@ public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, Pro
         return size;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProtoSettings, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProgramEntry, Builder> {
         private Builder() {
             super(defaultInstance);
         }
@@ -101,7 +101,7 @@ public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, Pro
     public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new ProtoSettings();
+                return new ProgramEntry();
             case IS_INITIALIZED:
                 return defaultInstance;
             case MAKE_IMMUTABLE:
@@ -110,7 +110,7 @@ public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, Pro
                 return defaultInstance;
             case GET_PARSER:
                 if (parser == null) {
-                    synchronized (ProtoSettings.class) {
+                    synchronized (ProgramEntry.class) {
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
@@ -121,7 +121,7 @@ public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, Pro
                 return new Builder();
             case VISIT:
                 Visitor visitor = (Visitor) arg1;
-                ProtoSettings other = (ProtoSettings) arg2;
+                ProgramEntry other = (ProgramEntry) arg2;
                 this.startTime = visitor.visitLong((this.bitField & 1) == 1, this.startTime, (other.bitField & 1) == 1, other.startTime);
                 this.endTime = visitor.visitLong((this.bitField & 2) == 2, this.endTime, (other.bitField & 2) == 2, other.endTime);
                 this.name = visitor.visitString((this.bitField & 4) == 4, this.name, (other.bitField & 4) == 4, other.name);
