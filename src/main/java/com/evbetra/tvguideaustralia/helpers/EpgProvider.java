@@ -180,7 +180,7 @@ public class EpgProvider {
     /**
      * The checked exceptions come from building the secure client, before any request is sent.
      */
-    public final boolean downloadPrograms(String baseUrl, String sha1, String path) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public final boolean downloadPrograms(String baseUrl, String date, String path) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
 
         final OkHttpClient client = NetworkUtils.createSecureClient();
         this.downloadedPath = path;
@@ -191,7 +191,7 @@ public class EpgProvider {
 
         // The country short name is taken from resources, so each app flavour requests its own
         // guide.
-        Call<ResponseBody> call = programsService.DownloadProgramsFile(this.context.getResources().getString(R.string.country_short_name), sha1, 230011809, 1L);
+        Call<ResponseBody> call = programsService.DownloadProgramsFile(this.context.getResources().getString(R.string.country_short_name), date, 230011809, 1L);
         Response<ResponseBody> response = null;
         try {
             response = call.execute();
@@ -203,7 +203,7 @@ public class EpgProvider {
         // fallthrough to return false because we had an exception thrown.
         return (false);
 
-    } // downloadPrograms(String baseUrl, String sha1, String path)
+    } // downloadPrograms(String baseUrl, String date, String path)
 
     /**
      * Returns the text of the file that the last downloadPrograms call saved: the day's guide as
