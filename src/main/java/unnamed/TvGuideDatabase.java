@@ -259,14 +259,14 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
      * inclusive. The flag also adds programs running at startDate. Channels left without programs
      * are dropped, and any failure returns null.
      */
-    public static HashMap getPrograms(SQLiteDatabase db, Date startDate, Date stopDate, boolean withoutSubordinateProgram) {
+    public static HashMap getPrograms(SQLiteDatabase db, Date startDate, Date stopDate, boolean includeRunning) {
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
         try {
             HashMap channels = getAllChannels(db);
             sqLiteQueryBuilder.setTables("PROGRAM");
             String whereClause = "(CAST(START_DATE_AS_NUMERIC as INTEGER) >= CAST(? as INTEGER) AND CAST(START_DATE_AS_NUMERIC as INTEGER) <= CAST(? as INTEGER))";// start date between
             String[] selectionArgs = new String[]{String.valueOf(startDate.getTime()), String.valueOf(stopDate.getTime())};
-            if (withoutSubordinateProgram) {
+            if (includeRunning) {
                 whereClause = whereClause + " OR " + "(CAST(START_DATE_AS_NUMERIC as INTEGER) <= CAST(? as INTEGER) AND CAST(STOP_DATE_AS_NUMERIC as INTEGER) > CAST(? as INTEGER))";
                 selectionArgs = new String[]{String.valueOf(startDate.getTime()), String.valueOf(stopDate.getTime()), String.valueOf(startDate.getTime()), String.valueOf(startDate.getTime())};
             }
@@ -945,8 +945,8 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
             Iterator it = alarms.iterator();
             while (it.hasNext()) {
                 AlarmRequest alarmRequest = (AlarmRequest) it.next();
-                Date addDays = AppUtils.addMinutes(alarmRequest.startDate, -alarmRequest.minutesBefore);
-                if (AppUtils.now().getTime() > addDays.getTime()) {
+                Date alarmTime = AppUtils.addMinutes(alarmRequest.startDate, -alarmRequest.minutesBefore);
+                if (AppUtils.now().getTime() > alarmTime.getTime()) {
                     long id = alarmRequest.id;
                     try {
                         db.delete("PROGRAM_ALARM", "_id = ?", new String[]{String.valueOf(id)});
@@ -1089,16 +1089,16 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
     }
 
     public static boolean runMaintenance(SQLiteDatabase db) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(AppUtils.now());
-        instance.add(Calendar.DAY_OF_MONTH, -4);
-        Date time = instance.getTime();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(AppUtils.now());
+        calendar.add(Calendar.DAY_OF_MONTH, -4);
+        Date fourDaysAgo = calendar.getTime();
         boolean result = false;
         try {
             // Deletes programs whose stop day, taken in UTC from the millisecond column, is
             // earlier than the day four days ago. Run on the 10th, this removes programs stopping
             // on the 5th or earlier and keeps those stopping on the 6th.
-            result = db.delete("PROGRAM", "strftime('%Y-%m-%d',datetime(STOP_DATE_AS_NUMERIC/1000, 'unixepoch'))<strftime('%Y-%m-%d',?)", new String[]{AppUtils.formatDate(time, "yyyy-MM-dd")}) > 0;
+            result = db.delete("PROGRAM", "strftime('%Y-%m-%d',datetime(STOP_DATE_AS_NUMERIC/1000, 'unixepoch'))<strftime('%Y-%m-%d',?)", new String[]{AppUtils.formatDate(fourDaysAgo, "yyyy-MM-dd")}) > 0;
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }
