@@ -19,7 +19,7 @@ public final class AlarmHelper {
      * user_program_alarm_notification_channel_id, so when the app's notifications or that channel
      * are turned off, a dialog offers to open their settings (ChannelActionListener).
      */
-    public static void scheduleAlarms(Activity activity) {
+    public static void warnIfAlarmNotificationsOff(Activity activity) {
         if (activity == null || activity.isFinishing())
             return;
 

@@ -497,7 +497,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
 
                 // This runs before the row for this choice is saved further down.
-                AlarmHelper.scheduleAlarms(getActivity());
+                AlarmHelper.warnIfAlarmNotificationsOff(getActivity());
 
                 if (nav_view != null && nav_view.getMenu() != null) {
                     MenuItem navigationItemMyAlarms = nav_view.getMenu().findItem(R.id.myAlarmsMenuItem);
@@ -518,7 +518,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
 
-                AlarmHelper.scheduleAlarms(getActivity());
+                AlarmHelper.warnIfAlarmNotificationsOff(getActivity());
 
                 if (nav_view != null && nav_view.getMenu() != null) {
                     MenuItem navigationItemMyAlarms = nav_view.getMenu().findItem(R.id.myAlarmsMenuItem);
@@ -539,7 +539,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
 
-                AlarmHelper.scheduleAlarms(getActivity());
+                AlarmHelper.warnIfAlarmNotificationsOff(getActivity());
 
                 if (nav_view != null && nav_view.getMenu() != null) {
                     MenuItem navigationItemMyAlarms = nav_view.getMenu().findItem(R.id.myAlarmsMenuItem);
@@ -561,7 +561,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
 
-                AlarmHelper.scheduleAlarms(getActivity());
+                AlarmHelper.warnIfAlarmNotificationsOff(getActivity());
 
                 if (nav_view != null && nav_view.getMenu() != null) {
                     MenuItem navigationItemMyAlarms = nav_view.getMenu().findItem(R.id.myAlarmsMenuItem);
@@ -582,7 +582,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
 
-                AlarmHelper.scheduleAlarms(getActivity());
+                AlarmHelper.warnIfAlarmNotificationsOff(getActivity());
 
                 if (nav_view != null && nav_view.getMenu() != null) {
                     MenuItem navigationItemMyAlarms = nav_view.getMenu().findItem(R.id.myAlarmsMenuItem);
@@ -603,7 +603,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
 
-                AlarmHelper.scheduleAlarms(getActivity());
+                AlarmHelper.warnIfAlarmNotificationsOff(getActivity());
 
                 if (nav_view != null && nav_view.getMenu() != null) {
                     MenuItem navigationItemMyAlarms = nav_view.getMenu().findItem(R.id.myAlarmsMenuItem);
