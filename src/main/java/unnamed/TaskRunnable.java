@@ -36,16 +36,13 @@ public final class TaskRunnable implements Runnable {
             case 22: {
                 ChannelDayFragment channelDayFragment = (ChannelDayFragment)target;
                 Handler handler = (Handler)argument;
-                int lastPosition = ChannelDayFragment.lastVisiblePosition;
 
                 channelDayFragment.getClass();
                 StringBuilder message = new StringBuilder();
                 List programs = new ArrayList<>();
                 boolean updateStarted = true;
                 try {
-                    String date = "yyyy-MM-dd";
-                    AppUtils.formatDate(channelDayFragment.startDate, date);
-                    AppUtils.formatDate(channelDayFragment.stopDate, date);
+                    String dayFormat = "yyyy-MM-dd";
 
                     ArrayList channelIds = new ArrayList<>();
                     channelIds.add(Integer.valueOf(channelDayFragment.channelId));
@@ -92,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                             fetchEnd = channelDayFragment.stopDate;
                         }
                         message.setLength(0);
-                        String dateKey = AppUtils.formatDate(fetchStart, date);
+                        String dateKey = AppUtils.formatDate(fetchStart, dayFormat);
                         // scrollStates counts download attempts per fetch-start date. It starts at
                         // 0 and is incremented before use, so the first attempt is 1.
                         if(!channelDayFragment.scrollStates.containsKey(dateKey)) {
@@ -127,8 +124,6 @@ public final class TaskRunnable implements Runnable {
                                 // The download URL depends on the attempt number for this date.
                                 intent.putExtra("REMOTE_DOWNLOAD_URL_TAG",
                                         DownloadUrls.getUrl(((Integer)channelDayFragment.scrollStates.get(dateKey)).intValue()));
-                                AppUtils.formatDate(fetchStart, date);
-                                AppUtils.formatDate(fetchEnd, date);
                                 if(channelDayFragment.getActivity() != null) {
                                     channelDayFragment.getActivity().startService(intent);
                                 }
