@@ -41,7 +41,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                 Date date = (Date) this.arg2;
                 Date date2 = (Date) this.arg3;
                 Handler handler = (Handler) this.arg4;
-                int i4 = ChannelsManagerActivity.savedFirstVisiblePosition;
                 // getClass() throws NullPointerException on a null receiver before the try, so
                 // nothing gets posted; the same holds in the cases below.
                 channelsManagerActivity.getClass();
@@ -76,7 +75,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                 Date date3 = (Date) this.arg2;
                 Date date4 = (Date) this.arg3;
                 Handler handler2 = (Handler) this.arg4;
-                int i5 = AllDayOnTvFragment.savedPosition;
                 allDayOnTvFragment.getClass();
                 StringBuilder sb4 = new StringBuilder();
                 ArrayList programs = new ArrayList();
@@ -93,7 +91,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                         while (true) {
                             // Finds the first day lacking programs and, if the next day lacks them too, extends the range to it
                             if (day.compareTo(rangeEnd) <= 0) {
-                                AppUtils.formatDate(day, "yyyy-MM-dd HH:mm:ss ZZZZZ");
                                 Date noon = AppUtils.atTime(day, 12, 0, 0);
                                 boolean missing = AlarmUtils.isEmpty(allDayOnTvFragment.getPrograms(noon, AppUtils.atTime(day, 14, 0, 0), true))
                                         || AlarmUtils.needsProgramsUpdate(allDayOnTvFragment.dbHelper, allDayOnTvFragment.database, noon);
@@ -138,8 +135,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                                     break;
                                 }
                             }
-                            AppUtils.formatDate(rangeStart, "yyyy-MM-dd");
-                            AppUtils.formatDate(rangeEndTime, "yyyy-MM-dd");
                             sb4.setLength(0);
                             // Attempt counter kept on the fragment and not reset here; counting
                             // from 0, calls 1 to 9 may request a download and from the tenth on it
@@ -210,7 +205,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                 Date date5 = (Date) this.arg2;
                 Date date6 = (Date) this.arg3;
                 Handler handler3 = (Handler) this.arg4;
-                int i8 = ChannelsFragment.firstVisiblePosition;
                 channelsFragment.getClass();
                 StringBuilder sb5 = new StringBuilder();
                 ArrayList arrayList3 = new ArrayList();
@@ -240,7 +234,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                 Date date7 = (Date) this.arg2;
                 Date date8 = (Date) this.arg3;
                 Handler handler4 = (Handler) this.arg4;
-                int i9 = NowOnTvFragment.savedFirstVisiblePosition;
                 programsListFragment.getClass();
                 StringBuilder sb6 = new StringBuilder();
                 ArrayList arrayList4 = new ArrayList();
@@ -251,7 +244,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                             && !AlarmUtils.isEmpty(arrayList4 = programsListFragment.getPrograms(date7, date8, true))) {
                         updated = false;
                     } else {
-                        AppUtils.formatMillis(System.currentTimeMillis());
                         sb6.setLength(0);
                         programsListFragment.updateAttempts++;
                         // Same attempt limit as the all-day case: from the tenth counted call on,
