@@ -224,10 +224,6 @@ public final class Dispatcher {
      */
     public final ArrayList applyFavorites(ArrayList<Channel> channels, long favoritesGroupId)
     {
-        if(channels != null) {
-            channels.size();
-        }
-
         if(channels == null)
         {
             return null;
@@ -255,7 +251,6 @@ public final class Dispatcher {
         }
 
         // Drop channels whose id is in the hidden list
-        channels.size();
         final ArrayList<Channel> filteredChannels = new ArrayList<>();
         for(int i = 0;i < channels.size(); i++)
         {
@@ -266,7 +261,6 @@ public final class Dispatcher {
                 filteredChannels.add(channels.get(i));
             }
         }
-        filteredChannels.size();
 
         return filteredChannels;
     }
