@@ -20,7 +20,6 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AlarmUtils;
@@ -48,7 +47,7 @@ public class ProgramsUpdateService extends IntentService {
         database = dbHelper.getWritableDatabase();
 
         // Expected extras: result receiver, start and stop dates, and download URL.
-        ResultReceiver _receiver = intent.getParcelableExtra("RECEIVER_TAG");
+        ResultReceiver receiver = intent.getParcelableExtra("RECEIVER_TAG");
         Date startDate = (Date) intent.getSerializableExtra("START_DATE_TAG");
         Date stopDate = (Date) intent.getSerializableExtra("STOP_DATE_TAG");
         String remoteDownloadUrl = intent.getStringExtra("REMOTE_DOWNLOAD_URL_TAG");
@@ -65,9 +64,6 @@ public class ProgramsUpdateService extends IntentService {
                 dbHelper.runMaintenance(database);
             }
         } catch (Exception e) { AppUtils.logException(e); }
-
-        AppUtils.formatDate(startDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-        AppUtils.formatDate(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
 
         Calendar calendar = Calendar.getInstance();
         Date midnight = null;
@@ -216,13 +212,11 @@ public class ProgramsUpdateService extends IntentService {
             if (channelsForDate == null) {
                 break; // Stop updating when a date could not be downloaded
             }
-            channelsForDate.size();
 
             HashMap savedEntries = new HashMap<>();
             boolean successAddingChannels = false;
             if (database != null) {
                 try {
-                    Objects.toString(AppUtils.now());
                     database.beginTransaction();
                     int index = 0;
                     try {
@@ -241,7 +235,6 @@ public class ProgramsUpdateService extends IntentService {
                         database.endTransaction();
                     }
                     if (index >= channelsForDate.size()) {
-                        Objects.toString(AppUtils.now());
                         successAddingChannels = true;
                     }
                 } catch (Exception e) { AppUtils.logException(e); }
@@ -269,7 +262,7 @@ public class ProgramsUpdateService extends IntentService {
         returnBundle.putLong("STOP_DATE_TAG", stopDate.getTime());
         try {
             // A missing receiver or send failure is ignored.
-            _receiver.send(0, returnBundle);
+            receiver.send(0, returnBundle);
         } catch (Exception ex) {
         }
     }
