@@ -141,8 +141,6 @@ public class EpgProvider {
                 try {
                     byte[] fileReader = new byte[4096];
 
-                    downloadBody.contentLength();
-
                     is = downloadBody.byteStream();
                     os = new FileOutputStream(downloadedFile);
 
