@@ -32,7 +32,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.ProtoSettings;
+import unnamed.ProgramEntry;
 import unnamed.ChannelEntry;
 import unnamed.StringFormatUtils;
 import unnamed.NetworkUtils;
@@ -66,14 +66,14 @@ public class EpgProvider {
 
         ArrayList channelsList = new ArrayList();
 
-        for (ChannelEntry channelEntry : (Iterable<ChannelEntry>) programGuide.channels)
+        for (ChannelEntry channelEntry : programGuide.channels)
         {
             Channel channel = new Channel();
             channel.ChannelId = channelEntry.channelId;
             channel.DisplayName = channelEntry.displayName;
             channel.LiveUrl = channelEntry.liveUrl;
             channel.Programs = new ArrayList<Program>();
-            for (ProtoSettings programEntry : (Iterable<ProtoSettings>) channelEntry.programs) {
+            for (ProgramEntry programEntry : channelEntry.programs) {
                 Program program = new Program();
                 program.StartDate = new Date(programEntry.startTime);
                 program.StopDate = new Date(programEntry.endTime);
@@ -89,7 +89,7 @@ public class EpgProvider {
                 program.Rating = programEntry.locale;
                 program.StarRating = programEntry.extra;
                 channel.Programs.add(program);
-            } // for (ProtoSettings programEntry : channelEntry.programs)
+            } // for (ProgramEntry programEntry : channelEntry.programs)
             channelsList.add(channel);
         } // for (ChannelEntry channelEntry : programGuide.channels)
         return (channelsList);
@@ -141,8 +141,6 @@ public class EpgProvider {
                 try {
                     byte[] fileReader = new byte[4096];
 
-                    downloadBody.contentLength();
-
                     is = downloadBody.byteStream();
                     os = new FileOutputStream(downloadedFile);
 
@@ -180,7 +178,7 @@ public class EpgProvider {
     /**
      * The checked exceptions come from building the secure client, before any request is sent.
      */
-    public final boolean downloadPrograms(String baseUrl, String sha1, String path) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public final boolean downloadPrograms(String baseUrl, String date, String path) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
 
         final OkHttpClient client = NetworkUtils.createSecureClient();
         this.downloadedPath = path;
@@ -191,7 +189,7 @@ public class EpgProvider {
 
         // The country short name is taken from resources, so each app flavour requests its own
         // guide.
-        Call<ResponseBody> call = programsService.DownloadProgramsFile(this.context.getResources().getString(R.string.country_short_name), sha1, 230011809, 1L);
+        Call<ResponseBody> call = programsService.DownloadProgramsFile(this.context.getResources().getString(R.string.country_short_name), date, 230011809, 1L);
         Response<ResponseBody> response = null;
         try {
             response = call.execute();
@@ -203,7 +201,7 @@ public class EpgProvider {
         // fallthrough to return false because we had an exception thrown.
         return (false);
 
-    } // downloadPrograms(String baseUrl, String sha1, String path)
+    } // downloadPrograms(String baseUrl, String date, String path)
 
     /**
      * Returns the text of the file that the last downloadPrograms call saved: the day's guide as
