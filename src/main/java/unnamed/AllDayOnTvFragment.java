@@ -62,7 +62,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     public TextView daySelectorText;
     public Date selectedDate;
     public String searchQuery = null;
-    public int pauseIndex;
+    public int retryCount;
     public long selectedFilterId = -1;
     public HashMap filterOptions;
     public Dispatcher filterHelper;
@@ -520,7 +520,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     @Override
     public final void onPause() {
         super.onPause();
-        this.pauseIndex = 0;
+        this.retryCount = 0;
     }
 
     @Override
@@ -547,7 +547,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     @Override
     public final void onResume() {
         super.onResume();
-        this.pauseIndex = 0;
+        this.retryCount = 0;
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         String timeSpanPref = sharedPrefs.getString(this.getActivity().getString(R.string.timeSpan_key), this.getActivity().getString(R.string.timeSpan_value_1_hour));
         // When the span changes, the adapter and tabs are rebuilt. The index is reset to -1 so

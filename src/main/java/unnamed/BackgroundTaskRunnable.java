@@ -144,8 +144,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                             // Attempt counter kept on the fragment and not reset here; counting
                             // from 0, calls 1 to 9 may request a download and from the tenth on it
                             // gives up.
-                            allDayOnTvFragment.pauseIndex++;
-                            if (allDayOnTvFragment.pauseIndex > 9) {
+                            allDayOnTvFragment.retryCount++;
+                            if (allDayOnTvFragment.retryCount > 9) {
                                 int i6 = allDayOnTvFragment.selectedTabIndex;
                                 if (i6 >= 0) {
                                     ((HourListFragment) allDayOnTvFragment.pagerAdapter.fragments.get(i6)).setLoading(false);
@@ -157,7 +157,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             } else {
                                 // The first attempt goes at once; later ones block the running
                                 // thread for 500 ms first, and an interrupt is ignored.
-                                if (allDayOnTvFragment.pauseIndex > 1) {
+                                if (allDayOnTvFragment.retryCount > 1) {
                                     try {
                                         Thread.sleep(500L);
                                     } catch (Exception ignored) {
@@ -171,7 +171,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                     intent.putExtra("START_DATE_TAG", AppUtils.atTime(rangeStart, 0, 0, 0));
                                     intent.putExtra("STOP_DATE_TAG", AppUtils.atTime(rangeEndTime, 23, 59, 59));
                                     // The download URL is chosen by attempt number.
-                                    intent.putExtra("REMOTE_DOWNLOAD_URL_TAG", DownloadUrls.getUrl(allDayOnTvFragment.pauseIndex));
+                                    intent.putExtra("REMOTE_DOWNLOAD_URL_TAG", DownloadUrls.getUrl(allDayOnTvFragment.retryCount));
                                     if (allDayOnTvFragment.getActivity() != null) {
                                         allDayOnTvFragment.getActivity().startService(intent);
                                     }
