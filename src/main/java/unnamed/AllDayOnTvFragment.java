@@ -81,7 +81,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                     Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), 1).show();
                 }
 
-                this.setControlsEnabled(false);
+                this.setControlsDisabled(false);
             }
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -146,26 +146,26 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     }
 
     // Passing true disables the controls while programs are loading.
-    public final void setControlsEnabled(boolean enabled) {
+    public final void setControlsDisabled(boolean disabled) {
         try {
             if (this.searchItem != null) {
-                this.searchItem.setEnabled(!enabled);
+                this.searchItem.setEnabled(!disabled);
             }
 
             if (this.filterItem != null) {
-                this.filterItem.setEnabled(!enabled);
+                this.filterItem.setEnabled(!disabled);
             }
 
             if (this.nowButtonText != null) {
-                this.nowButtonText.setEnabled(!enabled);
+                this.nowButtonText.setEnabled(!disabled);
             }
 
             if (this.tabLayout != null) {
-                this.tabLayout.setEnabled(!enabled);
+                this.tabLayout.setEnabled(!disabled);
             }
 
             if (this.daySelectorText != null) {
-                this.daySelectorText.setEnabled(!enabled);
+                this.daySelectorText.setEnabled(!disabled);
             }
         } catch (Exception e) {
         }
@@ -357,7 +357,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                     Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), 1).show();
                 } else {
                     // Passing true disables the controls until onProgramsLoaded runs.
-                    this.setControlsEnabled(true);
+                    this.setControlsDisabled(true);
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     // A Handler on the main looper is handed to the task, so anything it posts
                     // through the handler runs on the UI thread.

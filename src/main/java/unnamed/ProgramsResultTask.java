@@ -59,7 +59,7 @@ public final class ProgramsResultTask implements Runnable {
             }
             case 1: {
                 AllDayOnTvFragment fragment = (AllDayOnTvFragment) host;
-                fragment.setControlsEnabled(false);
+                fragment.setControlsDisabled(false);
                 showMessage(fragment.getActivity());
                 fillFilterMenu(fragment);
                 if (fragment.selectedTabIndex >= 0) {
