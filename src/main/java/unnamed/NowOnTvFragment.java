@@ -259,7 +259,7 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
 
         float offSetDp = 21.0F;
         int offsetPixels = ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + NetworkUtils.dpToPx(getActivity(), offSetDp);
-        recyclerView.addItemDecoration(new TopOffsetItemDecoration(offsetPixels));
+        recyclerView.addItemDecoration(new BottomOffsetItemDecoration(offsetPixels));
 
         return rootView;
     }

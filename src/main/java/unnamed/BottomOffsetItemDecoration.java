@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The offset below the last card of Now on TV (same rule as SpacingItemDecoration).
  */
-public final class TopOffsetItemDecoration extends SpacingItemDecoration {
+public final class BottomOffsetItemDecoration extends SpacingItemDecoration {
 
-    public TopOffsetItemDecoration(int offset) {
+    public BottomOffsetItemDecoration(int offset) {
         super(offset);
     }
 }
