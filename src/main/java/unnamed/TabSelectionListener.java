@@ -29,15 +29,13 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             if (fragment.selectedTabIndex < fragment.pagerAdapter.fragments.size()
                     && fragment.selectedTabIndex >= 0) {
                 fragment.viewPager.setCurrentItem(fragment.selectedTabIndex);
-                int tabPos = fragment.selectedTabIndex;
                 if (fragment.selectedFilterId >= 0L) {
                     HourListFragment tabFragment =
-                            (HourListFragment) fragment.pagerAdapter.fragments.get(tabPos);
-                    String query = fragment.searchQuery;
-                    tabFragment.applyFilter(fragment.selectedFilterId, query);
+                            (HourListFragment) fragment.pagerAdapter.fragments.get(fragment.selectedTabIndex);
+                    tabFragment.applyFilter(fragment.selectedFilterId, fragment.searchQuery);
                 }
-                TabTag tooltip = (TabTag) tab.getTag();
-                if (tooltip != null) tooltip.setActive(true);
+                TabTag tag = (TabTag) tab.getTag();
+                if (tag != null) tag.setActive(true);
                 if (fragment.getActivity() != null
                         && !fragment.getActivity().isFinishing()
                         && !NetworkUtils.isConnected(fragment.getActivity())) {
@@ -57,7 +55,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         if (tab == null) return;
-        TabTag tooltip = (TabTag) tab.getTag();
-        if (tooltip != null) tooltip.setActive(false);
+        TabTag tag = (TabTag) tab.getTag();
+        if (tag != null) tag.setActive(false);
     }
 }
