@@ -770,14 +770,14 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         Program program = databaseHelper.getProgramById(database, programId);
         if (program == null) return;
 
-        String subtitle = "";
+        String channelName = "";
 
         Channel channel = databaseHelper.getChannelById(program.Channel.Id, database);
         if (channel != null) {
-            subtitle = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
+            channelName = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
         }
         // The title falls back to an empty string when the channel is missing.
-        getActivity().setTitle(subtitle);
+        getActivity().setTitle(channelName);
 
         channel = databaseHelper.getChannelById(program.Channel.Id, database);
 
@@ -1014,7 +1014,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         ImageView share_icon_imageView = rootView.findViewById(R.id.share_icon);
         // The share action receives the channel display name computed above, or "" without a
         // channel.
-        share_icon_imageView.setOnClickListener(new ShareClickListener(this, getActivity(), subtitle, program, startDate, stopDate));
+        share_icon_imageView.setOnClickListener(new ShareClickListener(this, getActivity(), channelName, program, startDate, stopDate));
 
         ImageView imdb_search_icon_imageView = rootView.findViewById(R.id.imdb_search_icon);
         imdb_search_icon_imageView.setOnClickListener(new SearchClickListener(this, program, 0));
