@@ -33,7 +33,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
     /**
      * The favourites of the chosen list, in the list's order.
      */
-    public final Channel[] updateItems(Channel[] channels) {
+    public final Channel[] filterFavorites(Channel[] channels) {
         ArrayList<Channel> favorites = new ArrayList<>();
         for (Channel channel : channels) {
             if (channel.IsFavorite) {

@@ -284,7 +284,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
 
             if (this.channels != null) {
                 adapter.items = this.channels.toArray(new Channel[0]);
-                adapter.items = adapter.updateItems(adapter.items);
+                adapter.items = adapter.filterFavorites(adapter.items);
                 adapter.notifyDataSetChanged();
             }
 
@@ -315,7 +315,7 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
         }
 
         adapter.items = (filteredChannels.toArray(new Channel[0]));
-        adapter.items=adapter.updateItems(adapter.items);
+        adapter.items=adapter.filterFavorites(adapter.items);
         adapter.notifyDataSetChanged();
 
         return true;
