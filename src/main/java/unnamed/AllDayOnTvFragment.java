@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -77,8 +78,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                 this.loadPrograms(startDateTime, stopDateTime);
             } else {
                 if (this.getActivity() != null && !this.getActivity().isFinishing()) {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), 1).show();
+                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), Toast.LENGTH_LONG).show();
                 }
 
                 this.setControlsDisabled(false);
@@ -354,7 +354,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                         ((HourListFragment) this.pagerAdapter.fragments.get(this.selectedTabIndex)).setLoading(false);
                     }
 
-                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), 1).show();
+                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), Toast.LENGTH_LONG).show();
                 } else {
                     // Passing true disables the controls until onProgramsLoaded runs.
                     this.setControlsDisabled(true);
@@ -381,10 +381,9 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         // The tabs are built before the adapter is attached, using the adapter created in
         // onCreate.
         this.populateTabs();
-        // 0 is TabLayout.GRAVITY_FILL for the gravity and TabLayout.MODE_SCROLLABLE for the mode,
-        // which lets up to 24 tabs scroll sideways.
-        this.tabLayout.setTabGravity(0);
-        this.tabLayout.setTabMode(0);
+        // The scrollable mode lets up to 24 tabs scroll sideways.
+        this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        this.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Keeps one page on each side of the current page alive.
         this.viewPager.setOffscreenPageLimit(1);
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -445,8 +444,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         this.nowButtonText.setOnClickListener(new DayClickListener(this, 0));
         this.tabLayout = (TabLayout) this.rootView.findViewById(R.id.allDayOnTv_tabLayout);
         this.daySelectorText = (TextView) this.rootView.findViewById(R.id.day_selector_textView);
-        // -1 is MATCH_PARENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.setMargins(0, 0, 0, NetworkUtils.dpToPx(this.getActivity(), ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + 21.0F));
         ((ViewPager) this.rootView.findViewById(R.id.viewpager)).setLayoutParams(params);
         Context context = this.getActivity();
@@ -461,8 +459,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         powerMenuBuilder.setMenuRadius(10.0F);
         powerMenuBuilder.setMenuShadow(10.0F);
         powerMenuBuilder.setHeight(AppUtils.getMenuMaxHeight(this.getActivity()));
-        // 17 is Gravity.CENTER.
-        powerMenuBuilder.setTextGravity(17);
+        powerMenuBuilder.setTextGravity(Gravity.CENTER);
         Context themeContext = this.getActivity();
         // Tablets always get the light-grey menu. On phones, the dark theme picks a different
         // grey.

@@ -74,7 +74,7 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
             return;
         }
         if (this.getActivity() != null && !this.getActivity().isFinishing()) {
-            Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), 1).show();
+            Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -140,7 +140,7 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
             if (this.refreshLayout != null) {
                 this.refreshLayout.setRefreshing(false);
             }
-            Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), 1).show();
+            Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), Toast.LENGTH_LONG).show();
             return;
         }
         if (this.refreshLayout != null) {

@@ -197,10 +197,10 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         Date startDate = program.StartDate;
         Date stopDate = program.StopDate;
         TextView startView = (TextView) summaryView.findViewById(R.id.program_start);
-        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, so 9:07 prints as "09:07".
+        // 9:07 prints as "09:07".
         calendar.setTime(startDate);
         startView.setText(
-                String.format("%02d:%02d", calendar.get(11), calendar.get(12)));
+                String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)));
         AppUtils.applyTextStyle(context, startView);
         AppUtils.applyTextSize(context, startView);
         ((ProgressBar) summaryView.findViewById(R.id.program_progress))
@@ -208,11 +208,11 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         TextView stopView = (TextView) summaryView.findViewById(R.id.program_stop);
         calendar.setTime(stopDate);
         stopView.setText(
-                String.format("%02d:%02d", calendar.get(11), calendar.get(12)));
+                String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)));
         AppUtils.applyTextStyle(context, stopView);
         AppUtils.applyTextSize(context, stopView);
-        // Index -1 appends the row; -1 for both sizes is MATCH_PARENT.
-        linearLayout.addView(summaryView, -1, new ViewGroup.LayoutParams(-1, -1));
+        // Index -1 appends the row.
+        linearLayout.addView(summaryView, -1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -424,7 +424,7 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
                                     context.getResources().getColor(R.color.colorLight6_grey));
                         }
                         LinearLayout.LayoutParams layoutParams =
-                                new LinearLayout.LayoutParams(-1, -1);
+                                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                         // 30 pixels above and below each separator.
                         layoutParams.setMargins(0, 30, 0, 30);
                         programsLayout.addView(separatorView, -1, layoutParams);
