@@ -67,25 +67,25 @@ public abstract class BaseChangelogFragment extends Fragment {
     }
 
     // Counts uses within a week and asks for a rating once the count reaches three.
-    public final void updateUsageInfo(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database, boolean z) {
-        String str;
-        String str2;
+    public final void updateUsageInfo(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database, boolean changelogShown) {
+        String countText;
+        String dateText;
         Date now = AppUtils.now();
         String nowText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
         tvGuideDatabase.getClass();
         // The setting pairs the last-saved date text with a use count.
-        Pair settingNew = TvGuideDatabase.getSetting(database, "app_last_usage_infos", nowText, "0");
-        int i = 0;
+        Pair usageSetting = TvGuideDatabase.getSetting(database, "app_last_usage_infos", nowText, "0");
+        int useCount = 0;
         try {
             // An unparseable count is treated as 0.
-            i = Integer.parseInt((String) settingNew.second);
+            useCount = Integer.parseInt((String) usageSetting.second);
         } catch (Exception unused) {
         }
         // A negative count disables both counting and the prompt.
-        if (i >= 0) {
+        if (useCount >= 0) {
             Date lastUsage = AppUtils.now();
             try {
-                lastUsage = AppUtils.parseDate((String) settingNew.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                lastUsage = AppUtils.parseDate((String) usageSetting.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
             } catch (Exception unused2) {
             }
             // An unparseable or null date falls back to now.
@@ -96,18 +96,18 @@ public abstract class BaseChangelogFragment extends Fragment {
             // Outside 1 to 7 days, the count resets to "1" when it is 0 or more than 7 days have
             // passed. Otherwise nothing is saved.
             if (days <= 0 || days > 7) {
-                if (days <= 7 && i != 0) {
+                if (days <= 7 && useCount != 0) {
                     return;
                 }
-                str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-                str = "1";
-            } else if (i < 3 || z) {
-                if (!z || i < 3) {
-                    str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-                    str = String.valueOf(i + 1);
+                dateText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                countText = "1";
+            } else if (useCount < 3 || changelogShown) {
+                if (!changelogShown || useCount < 3) {
+                    dateText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    countText = String.valueOf(useCount + 1);
                 } else {
-                    str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-                    str = String.valueOf(2);
+                    dateText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    countText = String.valueOf(2);
                 }
             } else if (getActivity() != null) {
                 // The three listeners share `now` and differ only by action 0, 1 or 2 for the now,
@@ -118,7 +118,7 @@ public abstract class BaseChangelogFragment extends Fragment {
                 return;
             }
             // The date is refreshed on every save, so the day gap counts from the last saved use.
-            TvGuideDatabase.saveSetting(database, "app_last_usage_infos", str2, str);
+            TvGuideDatabase.saveSetting(database, "app_last_usage_infos", dateText, countText);
         }
     }
 
