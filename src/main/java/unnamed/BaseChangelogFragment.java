@@ -153,27 +153,26 @@ public abstract class BaseChangelogFragment extends Fragment {
      * current version code.
      */
     public final ArrayList buildChangelogItems(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         ValueHolder lastVersion = new ValueHolder(11);
         tvGuideDatabase.getClass();
         // With the "0" default, every version above 0 counts as new.
         Pair setting = TvGuideDatabase.getSetting(database, "app_last_version", "0", null);
         if (!StringUtils.isEmpty((String) setting.first)) {
-            String str = (String) setting.first;
-            boolean z = true;
+            boolean parsed = true;
             try {
-                lastVersion.value = Integer.parseInt(str);
+                lastVersion.value = Integer.parseInt((String) setting.first);
             } catch (Exception e) {
                 Log.getStackTraceString(e);
-                z = false;
+                parsed = false;
             }
-            if (z) {
+            if (parsed) {
                 Integer versionCode = AppUtils.getAppVersionCode(getActivity());
                 if (versionCode.intValue() <= ((Integer) lastVersion.value).intValue()) {
-                    return arrayList;
+                    return items;
                 }
                 TreeMap treeMap = FeatureHistory.featuresByVersion;
-                String str2 = "";
+                String notes = "";
                 if (treeMap != null) {
                     for (Integer num : (Set<Integer>) treeMap.keySet()) {
                         // TreeMap keys iterate in ascending order, so notes from older versions
@@ -182,29 +181,29 @@ public abstract class BaseChangelogFragment extends Fragment {
                             for (FeatureNote featureNote : (List<FeatureNote>) (List) FeatureHistory.featuresByVersion.get(num)) {
                                 // Only important notes are kept, separated by a blank line.
                                 if (featureNote.important) {
-                                    if (!StringUtils.isEmpty(str2)) {
-                                        str2 = StringFormatUtils.join(str2, "\n\n");
+                                    if (!StringUtils.isEmpty(notes)) {
+                                        notes = StringFormatUtils.join(notes, "\n\n");
                                     }
-                                    str2 = StringFormatUtils.toBuilder(str2).append(featureNote.text).toString();
+                                    notes = StringFormatUtils.toBuilder(notes).append(featureNote.text).toString();
                                 }
                             }
                         }
                     }
                 }
-                if (!StringUtils.isEmpty(str2)) {
+                if (!StringUtils.isEmpty(notes)) {
                     ChangelogItem changelogItem = new ChangelogItem();
                     changelogItem.title = getActivity().getResources().getString(R.string.important_features_included_in_the_last_updates);
                     // The body gets a leading newline, then the notes, then a trailing blank line.
                     changelogItem.body = StringFormatUtils.join(changelogItem.body, "\n");
-                    changelogItem.body = StringFormatUtils.join(changelogItem.body, str2);
+                    changelogItem.body = StringFormatUtils.join(changelogItem.body, notes);
                     changelogItem.body = StringFormatUtils.join(changelogItem.body, "\n\n");
-                    arrayList.add(changelogItem);
+                    items.add(changelogItem);
                 }
                 // Saved only after the current version exceeded the stored one, so each upgrade's
                 // notes are offered once.
                 TvGuideDatabase.saveSetting(database, "app_last_version", versionCode.toString(), null);
             }
         }
-        return arrayList;
+        return items;
     }
 }
