@@ -48,25 +48,25 @@ public final class DatePagerAdapter extends FragmentStatePagerAdapter {
         this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 5), endOfDay(date, 5), i7 + 1));
     }
 
-    public static Date startOfDay(Date date, int i) {
+    public static Date startOfDay(Date date, int dayOffset) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        instance.add(5, i);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
+        instance.add(Calendar.DAY_OF_MONTH, dayOffset);
         return instance.getTime();
     }
 
-    public static Date endOfDay(Date date, int i) {
+    public static Date endOfDay(Date date, int dayOffset) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(11, 23);
-        instance.set(12, 59);
-        instance.set(13, 59);
-        instance.set(14, 0);
-        instance.add(5, i);
+        instance.set(Calendar.HOUR_OF_DAY, 23);
+        instance.set(Calendar.MINUTE, 59);
+        instance.set(Calendar.SECOND, 59);
+        instance.set(Calendar.MILLISECOND, 0);
+        instance.add(Calendar.DAY_OF_MONTH, dayOffset);
         return instance.getTime();
     }
 
