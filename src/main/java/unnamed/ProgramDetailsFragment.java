@@ -663,7 +663,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             // Notification channels exist only from API 26. Creating a channel whose id already
             // exists only updates its name and description, so repeating this on every call does
             // not duplicate it.
-            if (Build.VERSION.SDK_INT >= 26 && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
                 notificationManager.createNotificationChannel(NotificationChannelFactory.create("user_program_alarm_notification_channel_id", channelTitle));
                 notificationBuilder.setChannelId("user_program_alarm_notification_channel_id");
             }
@@ -736,7 +736,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 notificationBuilder.setSubText(null);
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26 && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
                 notificationManager.createNotificationChannel(NotificationChannelFactory.create("user_program_alarm_notification_channel_id", channelTitle));
                 notificationBuilder.setChannelId("user_program_alarm_notification_channel_id");
             }
