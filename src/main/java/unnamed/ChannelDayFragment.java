@@ -66,8 +66,8 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
     }
 
     @Override
-    public final void onProgramsResult(final int n, final Bundle bundle) {
-        if (n == 0) {
+    public final void onProgramsResult(final int resultCode, final Bundle bundle) {
+        if (resultCode == 0) {
             new Date(bundle.getLong("START_DATE_TAG"));
             new Date(bundle.getLong("STOP_DATE_TAG"));
             this.reloadPrograms(this.startDate, this.stopDate);
@@ -78,11 +78,11 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         }
     }
 
-    public final ArrayList loadPrograms(final ArrayList list, final Date date, final Date date2) {
+    public final ArrayList loadPrograms(final ArrayList channelIds, final Date startDate, final Date stopDate) {
         final TvGuideDatabase dbHelper = this.dbHelper;
         final SQLiteDatabase database = this.database;
         dbHelper.getClass();
-        final HashMap programsForChannels = TvGuideDatabase.getProgramsForChannels(database, list, date, date2, false);
+        final HashMap programsForChannels = TvGuideDatabase.getProgramsForChannels(database, channelIds, startDate, stopDate, false);
         ArrayList<Object> list2;
         if (programsForChannels != null) {
             list2 = (ArrayList<Object>)new ArrayList(programsForChannels.values());
@@ -127,13 +127,11 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
         TvGuideDatabase.saveSetting(database, "channel_details_day_recycler_view_top_pos_tab" + value, s, null);
     }
 
-    public final void reloadPrograms(final Date date, final Date date2) {
-        AppUtils.formatDate(date, "yyyy-MM-dd");
-        AppUtils.formatDate(date2, "yyyy-MM-dd");
-        if (this.getActivity() == null || this.getActivity().isFinishing() || date == null) {
+    public final void reloadPrograms(final Date startDate, final Date stopDate) {
+        if (this.getActivity() == null || this.getActivity().isFinishing() || startDate == null) {
             return;
         }
-        if (date2 == null) {
+        if (stopDate == null) {
             return;
         }
         if (!NetworkUtils.isConnected(this.getActivity())) {
