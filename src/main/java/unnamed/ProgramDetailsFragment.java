@@ -465,8 +465,8 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         // Seconds until the start, then whole minutes truncated toward zero. A program starting in
         // 12 min 30 s gives 750 s and 12 min, so the 10-minute option passes and the 30-minute one
         // does not. After the start the values go negative.
-        long programTock = (program.StartDate.getTime() - AppUtils.now().getTime()) / 1000;
-        long programTockMinutes = programTock / 60;
+        long secondsToStart = (program.StartDate.getTime() - AppUtils.now().getTime()) / 1000;
+        long minutesToStart = secondsToStart / 60;
 
         int alarmMinutes = -1;
 
@@ -477,7 +477,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             // alarmMinutes stays -1 here. That is what sends an existing alarm to the
             // cancel-and-delete branch below.
             case R.id.alarm_off:
-                if (programTockMinutes > 0) {
+                if (minutesToStart > 0) {
                     alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_add_white_24dp));
                 } else {
                     alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_off_white_24dp));
@@ -491,7 +491,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 0;
-                if (programTockMinutes <= 0) {
+                if (minutesToStart <= 0) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -513,7 +513,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 5;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -534,7 +534,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 10;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -556,7 +556,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 30;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -577,7 +577,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 60;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -598,7 +598,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 180;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
