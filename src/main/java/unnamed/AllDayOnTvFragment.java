@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -62,7 +63,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     public TextView daySelectorText;
     public Date selectedDate;
     public String searchQuery = null;
-    public int pauseIndex;
+    public int retryCount;
     public long selectedFilterId = -1;
     public HashMap filterOptions;
     public Dispatcher filterHelper;
@@ -77,11 +78,10 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                 this.loadPrograms(startDateTime, stopDateTime);
             } else {
                 if (this.getActivity() != null && !this.getActivity().isFinishing()) {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), 1).show();
+                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.error_the_programs_cannot_be_updated), Toast.LENGTH_LONG).show();
                 }
 
-                this.setControlsEnabled(false);
+                this.setControlsDisabled(false);
             }
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -146,26 +146,26 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     }
 
     // Passing true disables the controls while programs are loading.
-    public final void setControlsEnabled(boolean enabled) {
+    public final void setControlsDisabled(boolean disabled) {
         try {
             if (this.searchItem != null) {
-                this.searchItem.setEnabled(!enabled);
+                this.searchItem.setEnabled(!disabled);
             }
 
             if (this.filterItem != null) {
-                this.filterItem.setEnabled(!enabled);
+                this.filterItem.setEnabled(!disabled);
             }
 
             if (this.nowButtonText != null) {
-                this.nowButtonText.setEnabled(!enabled);
+                this.nowButtonText.setEnabled(!disabled);
             }
 
             if (this.tabLayout != null) {
-                this.tabLayout.setEnabled(!enabled);
+                this.tabLayout.setEnabled(!disabled);
             }
 
             if (this.daySelectorText != null) {
-                this.daySelectorText.setEnabled(!enabled);
+                this.daySelectorText.setEnabled(!disabled);
             }
         } catch (Exception e) {
         }
@@ -354,10 +354,10 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
                         ((HourListFragment) this.pagerAdapter.fragments.get(this.selectedTabIndex)).setLoading(false);
                     }
 
-                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), 1).show();
+                    Toast.makeText(this.getActivity(), this.getActivity().getResources().getString(R.string.connect_to_internet_and_retry), Toast.LENGTH_LONG).show();
                 } else {
                     // Passing true disables the controls until onProgramsLoaded runs.
-                    this.setControlsEnabled(true);
+                    this.setControlsDisabled(true);
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     // A Handler on the main looper is handed to the task, so anything it posts
                     // through the handler runs on the UI thread.
@@ -381,10 +381,9 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         // The tabs are built before the adapter is attached, using the adapter created in
         // onCreate.
         this.populateTabs();
-        // 0 is TabLayout.GRAVITY_FILL for the gravity and TabLayout.MODE_SCROLLABLE for the mode,
-        // which lets up to 24 tabs scroll sideways.
-        this.tabLayout.setTabGravity(0);
-        this.tabLayout.setTabMode(0);
+        // The scrollable mode lets up to 24 tabs scroll sideways.
+        this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        this.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Keeps one page on each side of the current page alive.
         this.viewPager.setOffscreenPageLimit(1);
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -445,8 +444,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         this.nowButtonText.setOnClickListener(new DayClickListener(this, 0));
         this.tabLayout = (TabLayout) this.rootView.findViewById(R.id.allDayOnTv_tabLayout);
         this.daySelectorText = (TextView) this.rootView.findViewById(R.id.day_selector_textView);
-        // -1 is MATCH_PARENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.setMargins(0, 0, 0, NetworkUtils.dpToPx(this.getActivity(), ((BaseActivity) this.getActivity()).getToolbar(this.getActivity()).getHeight() + 21.0F));
         ((ViewPager) this.rootView.findViewById(R.id.viewpager)).setLayoutParams(params);
         Context context = this.getActivity();
@@ -461,8 +459,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
         powerMenuBuilder.setMenuRadius(10.0F);
         powerMenuBuilder.setMenuShadow(10.0F);
         powerMenuBuilder.setHeight(AppUtils.getMenuMaxHeight(this.getActivity()));
-        // 17 is Gravity.CENTER.
-        powerMenuBuilder.setTextGravity(17);
+        powerMenuBuilder.setTextGravity(Gravity.CENTER);
         Context themeContext = this.getActivity();
         // Tablets always get the light-grey menu. On phones, the dark theme picks a different
         // grey.
@@ -520,7 +517,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     @Override
     public final void onPause() {
         super.onPause();
-        this.pauseIndex = 0;
+        this.retryCount = 0;
     }
 
     @Override
@@ -547,7 +544,7 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
     @Override
     public final void onResume() {
         super.onResume();
-        this.pauseIndex = 0;
+        this.retryCount = 0;
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         String timeSpanPref = sharedPrefs.getString(this.getActivity().getString(R.string.timeSpan_key), this.getActivity().getString(R.string.timeSpan_value_1_hour));
         // When the span changes, the adapter and tabs are rebuilt. The index is reset to -1 so

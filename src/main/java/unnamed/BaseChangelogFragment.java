@@ -67,25 +67,25 @@ public abstract class BaseChangelogFragment extends Fragment {
     }
 
     // Counts uses within a week and asks for a rating once the count reaches three.
-    public final void updateUsageInfo(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database, boolean z) {
-        String str;
-        String str2;
+    public final void updateUsageInfo(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database, boolean changelogShown) {
+        String countText;
+        String dateText;
         Date now = AppUtils.now();
         String nowText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
         tvGuideDatabase.getClass();
         // The setting pairs the last-saved date text with a use count.
-        Pair settingNew = TvGuideDatabase.getSetting(database, "app_last_usage_infos", nowText, "0");
-        int i = 0;
+        Pair usageSetting = TvGuideDatabase.getSetting(database, "app_last_usage_infos", nowText, "0");
+        int useCount = 0;
         try {
             // An unparseable count is treated as 0.
-            i = Integer.parseInt((String) settingNew.second);
+            useCount = Integer.parseInt((String) usageSetting.second);
         } catch (Exception unused) {
         }
         // A negative count disables both counting and the prompt.
-        if (i >= 0) {
+        if (useCount >= 0) {
             Date lastUsage = AppUtils.now();
             try {
-                lastUsage = AppUtils.parseDate((String) settingNew.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                lastUsage = AppUtils.parseDate((String) usageSetting.first, "yyyy-MM-dd HH:mm:ss ZZZZZ");
             } catch (Exception unused2) {
             }
             // An unparseable or null date falls back to now.
@@ -96,18 +96,18 @@ public abstract class BaseChangelogFragment extends Fragment {
             // Outside 1 to 7 days, the count resets to "1" when it is 0 or more than 7 days have
             // passed. Otherwise nothing is saved.
             if (days <= 0 || days > 7) {
-                if (days <= 7 && i != 0) {
+                if (days <= 7 && useCount != 0) {
                     return;
                 }
-                str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-                str = "1";
-            } else if (i < 3 || z) {
-                if (!z || i < 3) {
-                    str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-                    str = String.valueOf(i + 1);
+                dateText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                countText = "1";
+            } else if (useCount < 3 || changelogShown) {
+                if (!changelogShown || useCount < 3) {
+                    dateText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    countText = String.valueOf(useCount + 1);
                 } else {
-                    str2 = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-                    str = String.valueOf(2);
+                    dateText = AppUtils.formatDate(now, "yyyy-MM-dd HH:mm:ss ZZZZZ");
+                    countText = String.valueOf(2);
                 }
             } else if (getActivity() != null) {
                 // The three listeners share `now` and differ only by action 0, 1 or 2 for the now,
@@ -118,7 +118,7 @@ public abstract class BaseChangelogFragment extends Fragment {
                 return;
             }
             // The date is refreshed on every save, so the day gap counts from the last saved use.
-            TvGuideDatabase.saveSetting(database, "app_last_usage_infos", str2, str);
+            TvGuideDatabase.saveSetting(database, "app_last_usage_infos", dateText, countText);
         }
     }
 
@@ -153,27 +153,26 @@ public abstract class BaseChangelogFragment extends Fragment {
      * current version code.
      */
     public final ArrayList buildChangelogItems(TvGuideDatabase tvGuideDatabase, SQLiteDatabase database) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         ValueHolder lastVersion = new ValueHolder(11);
         tvGuideDatabase.getClass();
         // With the "0" default, every version above 0 counts as new.
         Pair setting = TvGuideDatabase.getSetting(database, "app_last_version", "0", null);
         if (!StringUtils.isEmpty((String) setting.first)) {
-            String str = (String) setting.first;
-            boolean z = true;
+            boolean parsed = true;
             try {
-                lastVersion.value = Integer.parseInt(str);
+                lastVersion.value = Integer.parseInt((String) setting.first);
             } catch (Exception e) {
                 Log.getStackTraceString(e);
-                z = false;
+                parsed = false;
             }
-            if (z) {
+            if (parsed) {
                 Integer versionCode = AppUtils.getAppVersionCode(getActivity());
                 if (versionCode.intValue() <= ((Integer) lastVersion.value).intValue()) {
-                    return arrayList;
+                    return items;
                 }
                 TreeMap treeMap = FeatureHistory.featuresByVersion;
-                String str2 = "";
+                String notes = "";
                 if (treeMap != null) {
                     for (Integer num : (Set<Integer>) treeMap.keySet()) {
                         // TreeMap keys iterate in ascending order, so notes from older versions
@@ -182,29 +181,29 @@ public abstract class BaseChangelogFragment extends Fragment {
                             for (FeatureNote featureNote : (List<FeatureNote>) (List) FeatureHistory.featuresByVersion.get(num)) {
                                 // Only important notes are kept, separated by a blank line.
                                 if (featureNote.important) {
-                                    if (!StringUtils.isEmpty(str2)) {
-                                        str2 = StringFormatUtils.join(str2, "\n\n");
+                                    if (!StringUtils.isEmpty(notes)) {
+                                        notes = StringFormatUtils.join(notes, "\n\n");
                                     }
-                                    str2 = StringFormatUtils.toBuilder(str2).append(featureNote.text).toString();
+                                    notes = StringFormatUtils.toBuilder(notes).append(featureNote.text).toString();
                                 }
                             }
                         }
                     }
                 }
-                if (!StringUtils.isEmpty(str2)) {
+                if (!StringUtils.isEmpty(notes)) {
                     ChangelogItem changelogItem = new ChangelogItem();
                     changelogItem.title = getActivity().getResources().getString(R.string.important_features_included_in_the_last_updates);
                     // The body gets a leading newline, then the notes, then a trailing blank line.
                     changelogItem.body = StringFormatUtils.join(changelogItem.body, "\n");
-                    changelogItem.body = StringFormatUtils.join(changelogItem.body, str2);
+                    changelogItem.body = StringFormatUtils.join(changelogItem.body, notes);
                     changelogItem.body = StringFormatUtils.join(changelogItem.body, "\n\n");
-                    arrayList.add(changelogItem);
+                    items.add(changelogItem);
                 }
                 // Saved only after the current version exceeded the stored one, so each upgrade's
                 // notes are offered once.
                 TvGuideDatabase.saveSetting(database, "app_last_version", versionCode.toString(), null);
             }
         }
-        return arrayList;
+        return items;
     }
 }

@@ -465,8 +465,8 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         // Seconds until the start, then whole minutes truncated toward zero. A program starting in
         // 12 min 30 s gives 750 s and 12 min, so the 10-minute option passes and the 30-minute one
         // does not. After the start the values go negative.
-        long programTock = (program.StartDate.getTime() - AppUtils.now().getTime()) / 1000;
-        long programTockMinutes = programTock / 60;
+        long secondsToStart = (program.StartDate.getTime() - AppUtils.now().getTime()) / 1000;
+        long minutesToStart = secondsToStart / 60;
 
         int alarmMinutes = -1;
 
@@ -477,7 +477,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             // alarmMinutes stays -1 here. That is what sends an existing alarm to the
             // cancel-and-delete branch below.
             case R.id.alarm_off:
-                if (programTockMinutes > 0) {
+                if (minutesToStart > 0) {
                     alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_add_white_24dp));
                 } else {
                     alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_off_white_24dp));
@@ -491,7 +491,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 0;
-                if (programTockMinutes <= 0) {
+                if (minutesToStart <= 0) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -513,7 +513,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 5;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -534,7 +534,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 10;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -556,7 +556,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 30;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -577,7 +577,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 60;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -598,7 +598,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 }
 
                 alarmMinutes = 180;
-                if (programTockMinutes <= alarmMinutes) {
+                if (minutesToStart <= alarmMinutes) {
                     return true;
                 }
                 alarmItem.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_alarm_on_white_24dp));
@@ -663,7 +663,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
             // Notification channels exist only from API 26. Creating a channel whose id already
             // exists only updates its name and description, so repeating this on every call does
             // not duplicate it.
-            if (Build.VERSION.SDK_INT >= 26 && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
                 notificationManager.createNotificationChannel(NotificationChannelFactory.create("user_program_alarm_notification_channel_id", channelTitle));
                 notificationBuilder.setChannelId("user_program_alarm_notification_channel_id");
             }
@@ -736,7 +736,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
                 notificationBuilder.setSubText(null);
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26 && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !StringUtils.isEmpty("user_program_alarm_notification_channel_id") && !StringUtils.isEmpty(channelTitle)) {
                 notificationManager.createNotificationChannel(NotificationChannelFactory.create("user_program_alarm_notification_channel_id", channelTitle));
                 notificationBuilder.setChannelId("user_program_alarm_notification_channel_id");
             }
@@ -770,14 +770,14 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         Program program = databaseHelper.getProgramById(database, programId);
         if (program == null) return;
 
-        String subtitle = "";
+        String channelName = "";
 
         Channel channel = databaseHelper.getChannelById(program.Channel.Id, database);
         if (channel != null) {
-            subtitle = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
+            channelName = ChannelNameUtils.getDisplayName(getActivity(), channel.ChannelId, channel.DisplayName);
         }
         // The title falls back to an empty string when the channel is missing.
-        getActivity().setTitle(subtitle);
+        getActivity().setTitle(channelName);
 
         channel = databaseHelper.getChannelById(program.Channel.Id, database);
 
@@ -1014,7 +1014,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
         ImageView share_icon_imageView = rootView.findViewById(R.id.share_icon);
         // The share action receives the channel display name computed above, or "" without a
         // channel.
-        share_icon_imageView.setOnClickListener(new ShareClickListener(this, getActivity(), subtitle, program, startDate, stopDate));
+        share_icon_imageView.setOnClickListener(new ShareClickListener(this, getActivity(), channelName, program, startDate, stopDate));
 
         ImageView imdb_search_icon_imageView = rootView.findViewById(R.id.imdb_search_icon);
         imdb_search_icon_imageView.setOnClickListener(new SearchClickListener(this, program, 0));
