@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class JavaClassReference implements JavaClassContainer {
     public final Class jClass;
 

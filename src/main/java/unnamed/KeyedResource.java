@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Closeable;
 
 public abstract class KeyedResource extends DispatcherBase implements Closeable {
     static {
         // Checked once at class initialization, so a null DispatcherBase.Key fails before any
         // instance exists.
-        Intrinsics.requireNonNull(DispatcherBase.Key, "baseKey");
+        Intrinsics.checkNotNull(DispatcherBase.Key, "baseKey");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class LimitedSequence implements ElementSequence, DroppableSequence {
@@ -7,7 +9,7 @@ public final class LimitedSequence implements ElementSequence, DroppableSequence
     public final int count;
 
     public LimitedSequence(ElementSequence sequence, int count) {
-        Intrinsics.requireNonNull(sequence, "sequence");
+        Intrinsics.checkNotNull(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
 

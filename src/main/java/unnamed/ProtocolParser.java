@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public final class ProtocolParser {
     public static HttpProtocol parse(String str) throws IOException {
         HttpProtocol httpProtocol;
-        Intrinsics.checkParam(str, "protocol");
+        Intrinsics.checkNotNullParameter(str, "protocol");
         httpProtocol = HttpProtocol.HTTP_1_0;
         if (!Intrinsics.areEqual(str, httpProtocol.protocol)) {
             httpProtocol = HttpProtocol.HTTP_1_1;
@@ -18,7 +20,7 @@ public final class ProtocolParser {
                         if (!Intrinsics.areEqual(str, httpProtocol.protocol)) {
                             httpProtocol = HttpProtocol.QUIC;
                             if (!Intrinsics.areEqual(str, httpProtocol.protocol)) {
-                                throw new IOException(Intrinsics.concat(str, "Unexpected protocol: "));
+                                throw new IOException(Intrinsics.stringPlus("Unexpected protocol: ", str));
                             }
                         }
                     }

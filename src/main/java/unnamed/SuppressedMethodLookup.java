@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 /**
@@ -13,7 +15,7 @@ public abstract class SuppressedMethodLookup {
         int length = 0;
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.checkNotNullValue(methods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
         int length2 = methods.length;
         int i = 0;
         while (true) {
@@ -24,7 +26,7 @@ public abstract class SuppressedMethodLookup {
             method = methods[i];
             if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Intrinsics.checkNotNullValue(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Requires exactly one Throwable parameter, so no other overload is picked.
                 if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     break;
