@@ -1,5 +1,5 @@
 // Stand-ins for internals of kotlin-stdlib, named by decompiled library files in unnamed
-// (BinaryFunction, ClassReference, LimitedSequence, LongProgression).
+// (ClassReference, LimitedSequence).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
 package unnamed;
@@ -23,14 +23,6 @@ interface ElementSequence {
     java.util.Iterator iterator();
 }
 
-interface FunctionType {
-}
-
 interface JavaClassContainer {
     Class getJavaClass();
-}
-
-class LongProgressionIterator {
-    public LongProgressionIterator(long p0, long p1, long p2) {
-    }
 }

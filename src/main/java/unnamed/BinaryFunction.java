@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface BinaryFunction extends FunctionType {
+import kotlin.Function;
+
+public interface BinaryFunction extends Function {
     Object invoke(Object a, Object b);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.LongProgressionIterator;
+
 import java.util.Iterator;
 
 /**
@@ -25,6 +27,6 @@ public abstract class LongProgression implements Iterable<Long> {
 
     @Override
     public final Iterator<Long> iterator() {
-        return (Iterator)(new LongProgressionIterator(this.v, this.w, this.x));
+        return new LongProgressionIterator(this.v, this.w, this.x);
     }
 }
