@@ -33,15 +33,6 @@ class ConnectionClient {
     }
 }
 
-class ObjectUtils {
-    public static boolean equal(com.google.android.gms.common.Feature p0, com.google.android.gms.common.Feature p1) {
-        throw new UnsupportedOperationException();
-    }
-    public static boolean equal(ClientKey p0, ClientKey p1) {
-        throw new UnsupportedOperationException();
-    }
-}
-
 class ParcelReader {
     public static Object read(android.os.Parcel p0, Object p1) {
         throw new UnsupportedOperationException();
@@ -65,17 +56,6 @@ class SignInResultTask implements Runnable {
     public SignInResultTask(int p0, SignInClientCallbacks p1, com.google.android.gms.signin.internal.zak p2) {
     }
     public void run() {
-        throw new UnsupportedOperationException();
-    }
-}
-
-class ToStringBuilder {
-    public ToStringBuilder(Object p0) {
-    }
-    public void add(com.google.android.gms.common.Feature p0, String p1) {
-        throw new UnsupportedOperationException();
-    }
-    public void add(ClientKey p0, String p1) {
         throw new UnsupportedOperationException();
     }
 }

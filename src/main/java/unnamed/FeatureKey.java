@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -19,7 +20,7 @@ public final class FeatureKey {
     public final boolean equals(Object o) {
         if (o != null && (o instanceof FeatureKey)) {
             final FeatureKey cast = (FeatureKey) o;
-            return ObjectUtils.equal(key, cast.key) && ObjectUtils.equal(feature, cast.feature);
+            return Objects.equal(key, cast.key) && Objects.equal(feature, cast.feature);
         }
         return false;
     }
@@ -31,9 +32,9 @@ public final class FeatureKey {
 
     @Override
     public final String toString() {
-        ToStringBuilder toStringHelper = new ToStringBuilder((Object) this);
-        toStringHelper.add(key, "key");
-        toStringHelper.add(feature, "feature");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("key", key);
+        toStringHelper.add("feature", feature);
         return toStringHelper.toString();
     }
 }
