@@ -208,28 +208,28 @@ class BaseBinderStub {
     public void onCustomTemplateAdLoaded(NativeCustomTemplateAd p0) {
         throw new UnsupportedOperationException();
     }
-    public ObjectWrapper zzb(String p0) {
+    public com.google.android.gms.dynamic.IObjectWrapper zzb(String p0) {
         throw new UnsupportedOperationException();
     }
-    public void zzbA(String p0, ObjectWrapper p1) {
+    public void zzbA(String p0, com.google.android.gms.dynamic.IObjectWrapper p1) {
         throw new UnsupportedOperationException();
     }
-    public void zzbB(ObjectWrapper p0) {
+    public void zzbB(com.google.android.gms.dynamic.IObjectWrapper p0) {
         throw new UnsupportedOperationException();
     }
     public void zzbC(MediaContent p0) {
         throw new UnsupportedOperationException();
     }
-    public void zzbD(ObjectWrapper p0) {
+    public void zzbD(com.google.android.gms.dynamic.IObjectWrapper p0) {
         throw new UnsupportedOperationException();
     }
-    public void zzbE(ObjectWrapper p0) {
+    public void zzbE(com.google.android.gms.dynamic.IObjectWrapper p0) {
         throw new UnsupportedOperationException();
     }
     public void zzc() {
         throw new UnsupportedOperationException();
     }
-    public void zzd(ObjectWrapper p0) {
+    public void zzd(com.google.android.gms.dynamic.IObjectWrapper p0) {
         throw new UnsupportedOperationException();
     }
 }
@@ -808,12 +808,6 @@ class NullChecks {
     }
 }
 
-class ObjectWrapperStub {
-    public static ObjectWrapper asInterface(android.os.IBinder p0) {
-        throw new UnsupportedOperationException();
-    }
-}
-
 class OpenListenerSet {
     public OpenListenerSet(Object p0) {
     }
@@ -838,7 +832,7 @@ class ParcelHelper {
     public static void enforceNoDataAvail(android.os.Parcel p0) {
         throw new UnsupportedOperationException();
     }
-    public static void writeStrongInterface(android.os.Parcel p0, ObjectWrapper p1) {
+    public static void writeStrongInterface(android.os.Parcel p0, com.google.android.gms.dynamic.IObjectWrapper p1) {
         throw new UnsupportedOperationException();
     }
 }

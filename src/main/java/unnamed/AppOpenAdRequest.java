@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zzaw;
 import com.google.android.gms.ads.internal.client.zzce;
 import com.google.android.gms.ads.internal.client.zzew;
 import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * App open ad request that can be served through the remote service, locally through the client
@@ -40,7 +41,7 @@ public final class AppOpenAdRequest extends AdRequestTask {
 
     @Override
     public final Object callRemote(zzce service) throws RemoteException {
-        return service.zzc(new ObjectWrapper(this.context), this.adSize, this.adUnitId, this.adListenerAdapter, 234310000);
+        return service.zzc(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.adListenerAdapter, 234310000);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements NativeAdViewDelegate {
     public NativeAdViewDelegateStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
@@ -26,13 +28,13 @@ public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements
 
     @Override // unnamed.BaseBinderStub
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        ObjectWrapper wrapper;
+        IObjectWrapper wrapper;
         // Arguments are read in the order the caller wrote them, and enforceNoDataAvail runs
         // before each call so leftover data is caught first.
         switch (i) {
             case 1:
                 String readString = parcel.readString();
-                wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 zzbA(readString, wrapper);
                 break;
@@ -41,12 +43,12 @@ public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements
                 ParcelHelper.enforceNoDataAvail(parcel);
                 // The only code with a result: header first, then the result, then it returns at
                 // once.
-                ObjectWrapper result = zzb(readString2);
+                IObjectWrapper result = zzb(readString2);
                 parcel2.writeNoException();
                 ParcelHelper.writeStrongInterface(parcel2, result);
                 return true;
             case 3:
-                wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 zzbE(wrapper);
                 break;
@@ -54,17 +56,17 @@ public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements
                 zzc();
                 break;
             case 5:
-                wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 parcel.readInt();
                 ParcelHelper.enforceNoDataAvail(parcel);
                 break;
             case 6:
-                wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 zzbB(wrapper);
                 break;
             case 7:
-                wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 zzd(wrapper);
                 break;
@@ -84,7 +86,7 @@ public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements
                 zzbC(mediaContent);
                 break;
             case 9:
-                wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 zzbD(wrapper);
                 break;

@@ -5,7 +5,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzce {
-    public Object zzc(unnamed.ObjectWrapper p0, zzq p1, String p2, unnamed.AdListenerAdapter p3, int p4) {
+    public Object zzc(com.google.android.gms.dynamic.IObjectWrapper p0, zzq p1, String p2, unnamed.AdListenerAdapter p3, int p4) {
         throw new UnsupportedOperationException();
     }
 }
