@@ -24,7 +24,7 @@ class ApiSettings {
 }
 
 interface AppSetIdSource {
-    AsyncResult getAppSetId();
+    com.google.android.gms.tasks.Task getAppSetId();
 }
 
 class DispatchingCall {
@@ -40,7 +40,7 @@ class ServiceApi {
 class ServiceApiClient {
     public ServiceApiClient(android.content.Context p0, ServiceApi p1, Object p2, Object p3) {
     }
-    public AsyncResult submitCall(int p0, ApiCallSpec p1) {
+    public com.google.android.gms.tasks.Task submitCall(int p0, ApiCallSpec p1) {
         throw new UnsupportedOperationException();
     }
 }
@@ -51,15 +51,4 @@ class ServiceClientFactory {
 }
 
 class ServiceClientKey {
-}
-
-class ServiceException {
-    public ServiceException(com.google.android.gms.common.api.Status p0) {
-    }
-}
-
-class ServicesAvailability {
-    public int checkAvailability(android.content.Context p0, int p1) {
-        throw new UnsupportedOperationException();
-    }
 }
