@@ -6,9 +6,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 import android.support.v4.os.ResultReceiver;
 
-public final class ResultReceiverStub extends Binder implements ResultReceiverInterface {
+public final class ResultReceiverStub extends Binder implements IResultReceiver {
     public static final int RESERVED;
     public final ResultReceiver receiver;
 
@@ -23,7 +24,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
     }
 
     @Override
-    public final void onReceiveResult(final int n, final Bundle bundle) {
+    public final void send(final int n, final Bundle bundle) {
         final ResultReceiver receiver = this.receiver;
         receiver.getClass();
     }
@@ -58,7 +59,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
         else {
             bundle = null;
         }
-        this.onReceiveResult(n, bundle);
+        this.send(n, bundle);
         return true;
     }
 }
