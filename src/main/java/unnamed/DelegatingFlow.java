@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingFlow implements ValueStream, Fusible, StreamMarker {
     public final ValueStream delegate;
 
@@ -8,12 +11,12 @@ public final class DelegatingFlow implements ValueStream, Fusible, StreamMarker 
     }
 
     @Override // unnamed.Fusible
-    public final Fusible fuse(TaskContext taskContext, int i, OverflowPolicy overflowPolicy) {
+    public final Fusible fuse(CoroutineContext taskContext, int i, OverflowPolicy overflowPolicy) {
         return FlowFusion.fuse(this, taskContext, i, overflowPolicy);
     }
 
     @Override // unnamed.ValueStream
-    public final Object collect(ValueCollector collector, Resumable resumable) {
+    public final Object collect(ValueCollector collector, Continuation resumable) {
         return this.delegate.collect(collector, resumable);
     }
 }

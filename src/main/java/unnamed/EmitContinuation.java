@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public final EmittingCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation(final EmittingCollector flow, final ResumeTarget completion) {
+    public EmitContinuation(final EmittingCollector flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

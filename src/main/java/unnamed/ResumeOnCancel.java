@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ResumeOnCancel extends FunctionBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResumeOnCancel extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
     public final Object element;
     public final Object context;
 
-    public ResumeOnCancel(UnaryFunction function, Object obj, TaskContext taskContext) {
+    public ResumeOnCancel(Function1 function, Object obj, CoroutineContext taskContext) {
         super(1);
         this.mode = 1;
         this.target = function;
@@ -16,7 +21,7 @@ public final class ResumeOnCancel extends FunctionBase implements UnaryFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 invoke((Throwable) obj);
@@ -32,14 +37,14 @@ public final class ResumeOnCancel extends FunctionBase implements UnaryFunction 
             case 0:
                 if (this.element != ChannelSymbols.SENTINEL) {
                     CallbackHolder holder = (CallbackHolder) this.target;
-                    UnaryFunction callback = holder.callback;
+                    Function1 callback = holder.callback;
                     CommonHelpers.consume(this.context);
                     throw null;
                 }
                 return;
             default:
-                UnaryFunction function = (UnaryFunction) this.target;
-                TaskContext taskContext = (TaskContext) this.context;
+                Function1 function = (Function1) this.target;
+                CoroutineContext taskContext = (CoroutineContext) this.context;
                 CallbackException e = CoroutineExceptions.callSafely(function, this.element, null);
                 if (e != null) {
                     CoroutineExceptions.handleException(taskContext, e);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendImpl extends SuspendBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendImpl extends ContinuationImpl {
     public TaskHandle job;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendImpl(SuspendingSource source, Resumable resumable) {
+    public SuspendImpl(SuspendingSource source, Continuation resumable) {
         super(resumable);
         this.owner = source;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation bridge used by an emit-like suspending operation.
-public final class EmitContinuation2 extends SuspendContinuation {
+public final class ValueCollectorEmitContinuation extends ContinuationImpl {
     public Object value;
     public Object arg;
     public ValueCollector state;
@@ -9,7 +12,7 @@ public final class EmitContinuation2 extends SuspendContinuation {
     public final ValueCollector flow;
     public int stateBits;
 
-    public EmitContinuation2(ValueCollector flow, CoroutineContinuation uCont) {
+    public ValueCollectorEmitContinuation(ValueCollector flow, Continuation uCont) {
         super(uCont);
         this.flow = flow;
     }
