@@ -19,11 +19,7 @@ class BaseMessage {
     }
 }
 
+// GeneratedMessageLite.MergeFromVisitor, which protobuf-lite keeps protected.
 class MergeVisitor {
     public static MergeVisitor INSTANCE;
-}
-
-class MethodKind {
-    public static Object NEW_BUILDER;
-    public static Object NEW_MUTABLE_INSTANCE;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public class MessageBuilder implements Cloneable {
   public final BaseMessage defaultInstance;
   public BaseMessage message;
@@ -7,7 +9,7 @@ public class MessageBuilder implements Cloneable {
 
   public MessageBuilder(BaseMessage defaultInstance) {
     this.defaultInstance = defaultInstance;
-    this.message = (BaseMessage)defaultInstance.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
+    this.message = (BaseMessage)defaultInstance.invoke(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     this.built = false;
   }
 
@@ -19,7 +21,7 @@ public class MessageBuilder implements Cloneable {
   // Copies a built (immutable) message before it is changed again.
   public void ensureMutable() {
     if(this.built) {
-      BaseMessage fresh = (BaseMessage)this.message.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
+      BaseMessage fresh = (BaseMessage)this.message.invoke(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
       fresh.mergeFrom(MergeVisitor.INSTANCE, this.message);
       this.message = fresh;
       this.built = false;
@@ -28,7 +30,7 @@ public class MessageBuilder implements Cloneable {
 
   @Override
   public final Object clone() {
-    MessageBuilder copy = (MessageBuilder)this.defaultInstance.invoke(MethodKind.NEW_BUILDER, null, null);
+    MessageBuilder copy = (MessageBuilder)this.defaultInstance.invoke(MethodToInvoke.NEW_BUILDER, null, null);
     if(!this.built) {
       this.message.makeImmutable();
       this.built = true;
@@ -38,7 +40,7 @@ public class MessageBuilder implements Cloneable {
     boolean copyBuilt = copy.built;
     MergeVisitor visitor = MergeVisitor.INSTANCE;
     if(copyBuilt) {
-      BaseMessage fresh = (BaseMessage)copy.message.invoke(MethodKind.NEW_MUTABLE_INSTANCE, null, null);
+      BaseMessage fresh = (BaseMessage)copy.message.invoke(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
       fresh.mergeFrom(visitor, copy.message);
       copy.message = fresh;
       copy.built = false;
