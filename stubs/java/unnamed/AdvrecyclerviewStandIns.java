@@ -1,21 +1,11 @@
 // Stand-ins for internals of advrecyclerview, named by decompiled library files in unnamed
 // (AdapterChains, FadeItemAnimator, ItemAnimatorImpl, ItemRemoveAnimator, RecyclerAnimationListener, RemoveAnimationInfo, WeakAdapterDataObserver).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
-// app reaches this code, so its methods throw UnsupportedOperationException.
+// app reaches this code, so its methods throw UnsupportedOperationException. advrecyclerview 1.0.0 is on
+// the class path, but these files reach members it keeps private or names otherwise (the wrapped
+// adapter and bridge observer fields, the animation managers' callbacks), so only AdapterPath and
+// AdapterPathSegment come from the library itself.
 package unnamed;
-
-class AdapterPath {
-    public AdapterPath() {
-    }
-    public final java.util.ArrayList segments = new java.util.ArrayList();
-}
-
-class AdapterPathSegment {
-    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
-    public AdapterPathSegment(androidx.recyclerview.widget.RecyclerView.Adapter p0) {
-        this.adapter = p0;
-    }
-}
 
 class BaseItemAnimator<T> {
     public unnamed.BaseItemAnimator.ActiveHolders activeHolders;

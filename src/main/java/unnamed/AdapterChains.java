@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.adapter.AdapterPath;
+import com.h6ah4i.android.widget.advrecyclerview.adapter.AdapterPathSegment;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public abstract class AdapterChains
 {
@@ -13,7 +17,7 @@ public abstract class AdapterChains
         if (pivot == -1) {
             return null;
         }
-        Iterator iterator = chain.segments.iterator();
+        Iterator iterator = chain.segments().iterator();
         while (iterator.hasNext()) {
             AdapterPathSegment elem = (AdapterPathSegment) iterator.next();
             if (TargetAdapter.class.isInstance(elem.adapter)) {
@@ -25,7 +29,7 @@ public abstract class AdapterChains
 
     public static int buildChain(RecyclerView.Adapter a, ReleasableWrapperAdapter exclude, Object body, int targetIdx, AdapterPath chain) {
         if (chain != null) {
-            chain.segments.clear();
+            chain.segments().clear();
         }
 
         if (a == null) {
@@ -33,8 +37,8 @@ public abstract class AdapterChains
         }
 
         if (chain != null) {
-            AdapterPathSegment item = new AdapterPathSegment(a);
-            chain.segments.add(item);
+            AdapterPathSegment item = new AdapterPathSegment(a, null);
+            chain.segments().add(item);
         }
 
         int index = targetIdx;
@@ -48,8 +52,8 @@ public abstract class AdapterChains
 
             a = ((SimpleWrapperAdapter) a).wrappedAdapter;
             if ((a != null) && (index != -1) && chain != null) {
-                AdapterPathSegment item = new AdapterPathSegment(a);
-                chain.segments.add(item);
+                AdapterPathSegment item = new AdapterPathSegment(a, null);
+                chain.segments().add(item);
             }
             if (a == null) {
                 break;
@@ -65,14 +69,14 @@ public abstract class AdapterChains
         }
 
         if (index == -1 && chain != null) {
-            chain.segments.clear();
+            chain.segments().clear();
         }
 
         return index;
     }
 
     public static int validateChain(AdapterPath chain, ReleasableWrapperAdapter exclude, RecyclerView.Adapter a, int targetIdx) {
-        ArrayList items = chain.segments;
+        List items = chain.segments();
         int total = items.size();
 
         int excludeIdx = (exclude == null) ? (total - 1) : -1;
