@@ -9,7 +9,7 @@ package unnamed;
 
 class BaseItemAnimator<T> {
     public unnamed.BaseItemAnimator.ActiveHolders activeHolders;
-    public ListItemAnimator animator;
+    public ReuseAwareAnimator animator;
     public unnamed.BaseItemAnimator.Listener listener;
     public BaseItemAnimator(Object p0) {
     }

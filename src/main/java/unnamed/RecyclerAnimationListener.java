@@ -38,7 +38,7 @@ public final class RecyclerAnimationListener implements ViewPropertyAnimatorList
         itemAnimator.dispatchFinished(itemHolder, viewHolder2);
         itemHolder.finish(viewHolder2);
         itemAnimator.activeHolders.remove(viewHolder2);
-        ListItemAnimator listItemAnimator = (ListItemAnimator) itemAnimator.animator;
+        ReuseAwareAnimator listItemAnimator = itemAnimator.animator;
         if (!listItemAnimator.isRunning()) {
             listItemAnimator.dispatchAnimationsFinished();
         }
