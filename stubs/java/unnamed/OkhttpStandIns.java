@@ -1,5 +1,5 @@
 // Stand-ins for internals of okhttp, named by decompiled library files in unnamed
-// (Http2ListenerTask, ProtocolParser).
+// (Http2ListenerTask).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
 package unnamed;
@@ -21,16 +21,6 @@ class Http2StreamHandle {
     public void close(Object p0, java.io.IOException p1) throws java.io.IOException {
         throw new UnsupportedOperationException();
     }
-}
-
-class HttpProtocol {
-    public static HttpProtocol H2_PRIOR_KNOWLEDGE;
-    public static HttpProtocol HTTP_1_0;
-    public static HttpProtocol HTTP_1_1;
-    public static HttpProtocol HTTP_2;
-    public static HttpProtocol QUIC;
-    public static HttpProtocol SPDY_3;
-    public Object protocol;
 }
 
 class PeerSettings {
