@@ -26,7 +26,7 @@ public final class ParamsBundleWriter implements BundleWriter
         BundleParams.putParam("", bundle, this.thirdValue);
         BundleParams.putParam("apm_id_origin", bundle, this.apmIdOrigin);
         if (this.saiTimeout != null) {
-            bundle.putLong("sai_timeout", (long)this.saiTimeout);
+            bundle.putLong("sai_timeout", this.saiTimeout);
         }
     }
 }

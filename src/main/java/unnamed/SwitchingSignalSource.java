@@ -77,7 +77,7 @@ public final class SwitchingSignalSource implements SignalSource {
     switch(this.type) {
       case 0: {
         AdFlags.initialize(((Context)this.source));
-        return ((boolean)(((Boolean)zzba.zzc().a(AdFlags.USE_SECONDARY_EXECUTOR))) ? ((AsyncExecutorBase)((AsyncExecutor)this.secondary)).submit(new SignalTask(this, 0)) : ((AsyncExecutorBase)this.executor).submit(new SignalTask(this, 1)));
+        return (((Boolean)zzba.zzc().a(AdFlags.USE_SECONDARY_EXECUTOR)) ? ((AsyncExecutor)this.secondary).submit(new SignalTask(this, 0)) : this.executor.submit(new SignalTask(this, 1)));
       }
       case 1: {
         if(!((Boolean)zzba.zzc().a(AdFlags.ID_SIGNAL_ENABLED)) || ((Boolean)zzba.zzc().a(AdFlags.USE_ALTERNATE_ID_SOURCE))) {
@@ -104,8 +104,8 @@ public final class SwitchingSignalSource implements SignalSource {
         }
 
         AsyncResult result = FutureOps.map(ImmediateFutures.wrap(info), IdInfoTransform.INSTANCE, ThreadPools.mainThreadExecutor);
-        if((boolean)(((Boolean)zzba.zzc().a(AdFlags.ID_TIMEOUT_ENABLED)))) {
-          result = FutureOps.withTimeout(result, ((long)(((Long)zzba.zzc().a(AdFlags.ID_TIMEOUT_MILLIS)))), TimeUnit.MILLISECONDS, ((ScheduledExecutorService)this.target));
+        if((Boolean)zzba.zzc().a(AdFlags.ID_TIMEOUT_ENABLED)) {
+          result = FutureOps.withTimeout(result, (Long)zzba.zzc().a(AdFlags.ID_TIMEOUT_MILLIS), TimeUnit.MILLISECONDS, (ScheduledExecutorService)this.target);
         }
         return FutureOps.recover(result, Exception.class, new IndexedCallback(this, 7), this.executor);
       }
@@ -116,8 +116,8 @@ public final class SwitchingSignalSource implements SignalSource {
 
         ValueFuture emptyFuture = ImmediateFutures.wrap(ImmediateFutures.create(null));
         AsyncResult result = FutureOps.map(emptyFuture, EmptyIdTransform.INSTANCE, this.executor);
-        if((boolean)(((Boolean)SignalFlags.TIMEOUT_ENABLED.value()))) {
-          result = FutureOps.withTimeout(result, ((long)(((Long)SignalFlags.TIMEOUT_MILLIS.value()))), TimeUnit.MILLISECONDS, ((ScheduledExecutorService)this.state));
+        if((Boolean)SignalFlags.TIMEOUT_ENABLED.value()) {
+          result = FutureOps.withTimeout(result, (Long)SignalFlags.TIMEOUT_MILLIS.value(), TimeUnit.MILLISECONDS, (ScheduledExecutorService)this.state);
         }
         return FutureOps.recover(result, Exception.class, new IndexedCallback(this, 8), this.executor);
       }

@@ -20,7 +20,7 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            WrappingAdapter wrapping = observerInstance;
             if (wrapping.isBatching()) {
                 UpdateScheduler scheduler = wrapping.updateScheduler;
                 if (scheduler != null) {
@@ -37,7 +37,7 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            WrappingAdapter wrapping = observerInstance;
             if (wrapping.isBatching()) {
                 UpdateScheduler scheduler = wrapping.updateScheduler;
                 if (scheduler != null) {
@@ -54,7 +54,7 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            WrappingAdapter wrapping = observerInstance;
             if (wrapping.isBatching()) {
                 UpdateScheduler scheduler = wrapping.updateScheduler;
                 if (scheduler != null) {
@@ -71,7 +71,7 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            WrappingAdapter wrapping = observerInstance;
             if (wrapping.isBatching()) {
                 UpdateScheduler scheduler = wrapping.updateScheduler;
                 if (scheduler != null) {
@@ -88,14 +88,14 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            WrappingAdapter wrapping = observerInstance;
             if (wrapping.isBatching()) {
                 UpdateScheduler scheduler = wrapping.updateScheduler;
                 if (scheduler != null) {
                     scheduler.requestUpdate(false);
                 }
             } else {
-                ((BaseListAdapter) observerInstance).notifyItemRangeChanged(positionStart, itemCount, payload);
+                observerInstance.notifyItemRangeChanged(positionStart, itemCount, payload);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class WeakAdapterDataObserver extends RecyclerView.AdapterDataObser
         ObservableAdapter observerInstance = (ObservableAdapter) this.adapterRef.get();
         RecyclerView.Adapter adapterInstance = (RecyclerView.Adapter) this.recyclerRef.get();
         if (observerInstance != null && adapterInstance != null) {
-            WrappingAdapter wrapping = (WrappingAdapter) (BaseListAdapter) observerInstance;
+            WrappingAdapter wrapping = observerInstance;
             if (wrapping.isBatching()) {
                 UpdateScheduler scheduler = wrapping.updateScheduler;
                 if (scheduler != null) {
