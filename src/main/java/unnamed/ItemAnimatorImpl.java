@@ -7,12 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemAnimatorImpl extends BaseItemAnimator {
     @Override
     public final void animateAddImpl(final ItemHolder itemHolder, final RecyclerView.ViewHolder viewHolder) {
-        final ItemAnimationInfo info = (ItemAnimationInfo)itemHolder;
     }
 
     @Override
     public final void animateRemoveImpl(final ItemHolder itemHolder, final RecyclerView.ViewHolder viewHolder) {
-        final ItemAnimationInfo info = (ItemAnimationInfo)itemHolder;
         final View itemView = viewHolder.itemView;
         itemView.setAlpha(1.0f);
         itemView.setTranslationX(0.0f);
@@ -21,7 +19,6 @@ public final class ItemAnimatorImpl extends BaseItemAnimator {
 
     @Override
     public final void animateChangeImpl(final ItemHolder itemHolder, final RecyclerView.ViewHolder viewHolder) {
-        final ItemAnimationInfo info = (ItemAnimationInfo)itemHolder;
         final View itemView = viewHolder.itemView;
         itemView.setAlpha(1.0f);
         itemView.setTranslationX(0.0f);
