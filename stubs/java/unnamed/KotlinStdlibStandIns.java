@@ -4,7 +4,9 @@
 // app reaches this code, so its methods throw UnsupportedOperationException.
 package unnamed;
 
+// kotlin.sequences.DropTakeSequence less its take, which LimitedSequence lacks.
 interface DroppableSequence {
+    kotlin.sequences.Sequence drop(int p0);
 }
 
 class DroppingIterator implements java.util.Iterator {
@@ -18,11 +20,8 @@ class DroppingIterator implements java.util.Iterator {
     }
 }
 
-interface ElementSequence {
-    ElementSequence drop(int p0);
-    java.util.Iterator iterator();
-}
-
+// kotlin.jvm.internal.ClassBasedDeclarationContainer, whose KDeclarationContainer parent also asks for
+// getMembers, which JavaClassReference lacks.
 interface JavaClassContainer {
     Class getJavaClass();
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class LimitedSequence implements ElementSequence, DroppableSequence {
-    public final ElementSequence sequence;
+public final class LimitedSequence implements Sequence, DroppableSequence {
+    public final Sequence sequence;
     public final int count;
 
-    public LimitedSequence(ElementSequence sequence, int count) {
+    public LimitedSequence(Sequence sequence, int count) {
         Intrinsics.checkNotNull(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
@@ -21,7 +22,7 @@ public final class LimitedSequence implements ElementSequence, DroppableSequence
     }
 
     @Override
-    public final ElementSequence drop(int i) {
+    public final Sequence drop(int i) {
         // Consecutive drops add up. count 3 followed by drop(2) wraps the same inner sequence with
         // count 5, so chains stay one level deep.
         int newCount = count + i;
