@@ -2,6 +2,9 @@
 // (Http2ListenerTask).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
+// okhttp 3.14.9 is on the class path (ProtocolParser uses its Protocol), but these files follow a later
+// okhttp (a listener told of the peer settings, jobs on a task queue) whose members 3.14.9 lacks or keeps
+// package-private.
 package unnamed;
 
 class Http2Session {

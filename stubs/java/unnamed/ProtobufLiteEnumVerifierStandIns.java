@@ -2,6 +2,7 @@
 // (KnownValueVerifier, ValidTypeChecker).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
+// protobuf-lite 3.0.1 is on the class path, but it has no enum verifier (Internal.EnumVerifier came later).
 package unnamed;
 
 class CodeEnum {

@@ -2,6 +2,8 @@
 // (AppConfigMessage, Base64Tables, ChannelGuideList, ChannelListMessage, ChannelSettingsMessage, ClientConfigMessage, CustomTabsConnection, ItemList, ProtoListMessage, RequestProto, ResponseProto, ServiceComponent, SignalConfigMessage, TvGuideMessage, ValueMessage).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
+// protobuf-lite 3.0.1 is on the class path, but these files follow a later, schema-based runtime
+// (registerDefaultInstance, list internals) whose members 3.0.1 lacks or keeps private.
 package unnamed;
 
 class AbstractProtoList {

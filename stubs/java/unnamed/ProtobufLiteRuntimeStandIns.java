@@ -2,6 +2,8 @@
 // (ChannelListMessage, MessageBuilder).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
+// protobuf-lite 3.0.1 is on the class path (MessageBuilder uses its GeneratedMessageLite.MethodToInvoke),
+// but dynamicMethod, visit and MergeFromVisitor are protected or package-private there.
 package unnamed;
 
 class BaseMessage {
