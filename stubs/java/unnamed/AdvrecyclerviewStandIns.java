@@ -4,16 +4,17 @@
 // app reaches this code, so its methods throw UnsupportedOperationException. advrecyclerview 1.0.0 is on
 // the class path, but these files reach members it keeps private or names otherwise (the wrapped
 // adapter and bridge observer fields, the animation managers' callbacks), so only AdapterPath and
-// AdapterPathSegment come from the library itself.
+// AdapterPathSegment come from the library itself. BaseItemAnimationManager keeps the library's name for
+// the animation managers' base (the library's own BaseItemAnimator is what ReuseAwareAnimator is).
 package unnamed;
 
-class BaseItemAnimator<T> {
-    public unnamed.BaseItemAnimator.ActiveHolders activeHolders;
+class BaseItemAnimationManager<T> {
+    public unnamed.BaseItemAnimationManager.ActiveHolders activeHolders;
     public ReuseAwareAnimator animator;
-    public unnamed.BaseItemAnimator.Listener listener;
-    public BaseItemAnimator(Object p0) {
+    public unnamed.BaseItemAnimationManager.Listener listener;
+    public BaseItemAnimationManager(Object p0) {
     }
-    public BaseItemAnimator() {
+    public BaseItemAnimationManager() {
     }
     public void animateAddImpl(ItemHolder p0, androidx.recyclerview.widget.RecyclerView.ViewHolder p1) {
         throw new UnsupportedOperationException();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemAnimatorImpl extends BaseItemAnimator {
+public final class ItemAnimatorImpl extends BaseItemAnimationManager {
     @Override
     public final void animateAddImpl(final ItemHolder itemHolder, final RecyclerView.ViewHolder viewHolder) {
     }

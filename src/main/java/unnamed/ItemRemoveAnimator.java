@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Remove animation. Each start, finish or cancel calls endAnimation before notifying the listener.
  */
-public abstract class ItemRemoveAnimator extends BaseItemAnimator<RemoveAnimationInfo> {
+public abstract class ItemRemoveAnimator extends BaseItemAnimationManager<RemoveAnimationInfo> {
 
     protected ItemRemoveAnimator() {
         super(null);

@@ -7,12 +7,12 @@ import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerAnimationListener implements ViewPropertyAnimatorListener {
-    public BaseItemAnimator owner;
+    public BaseItemAnimationManager owner;
     public ItemHolder info;
     public RecyclerView.ViewHolder viewHolder;
     public ViewPropertyAnimatorCompat viewPropertyAnimator;
 
-    public RecyclerAnimationListener(BaseItemAnimator itemAnimator, ItemHolder itemHolder, RecyclerView.ViewHolder viewHolder2, ViewPropertyAnimatorCompat viewPropertyAnimatorCompat) {
+    public RecyclerAnimationListener(BaseItemAnimationManager itemAnimator, ItemHolder itemHolder, RecyclerView.ViewHolder viewHolder2, ViewPropertyAnimatorCompat viewPropertyAnimatorCompat) {
         this.owner = itemAnimator;
         this.info = itemHolder;
         this.viewHolder = viewHolder2;
@@ -26,7 +26,7 @@ public final class RecyclerAnimationListener implements ViewPropertyAnimatorList
 
     @Override // androidx.core.view.ViewPropertyAnimatorListener
     public final void onAnimationEnd(View view) {
-        BaseItemAnimator itemAnimator = this.owner;
+        BaseItemAnimationManager itemAnimator = this.owner;
         ItemHolder itemHolder = this.info;
         RecyclerView.ViewHolder viewHolder2 = this.viewHolder;
         this.viewPropertyAnimator.setListener(null);
