@@ -1,29 +1,20 @@
 // Stand-ins for internals of advrecyclerview, named by decompiled library files in unnamed
 // (AdapterChains, FadeItemAnimator, ItemAnimatorImpl, ItemRemoveAnimator, RecyclerAnimationListener, RemoveAnimationInfo, WeakAdapterDataObserver).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
-// app reaches this code, so its methods throw UnsupportedOperationException.
+// app reaches this code, so its methods throw UnsupportedOperationException. advrecyclerview 1.0.0 is on
+// the class path, but these files reach members it keeps private or names otherwise (the wrapped
+// adapter and bridge observer fields, the animation managers' callbacks), so only AdapterPath and
+// AdapterPathSegment come from the library itself. BaseItemAnimationManager keeps the library's name for
+// the animation managers' base (the library's own BaseItemAnimator is what ReuseAwareAnimator is).
 package unnamed;
 
-class AdapterPath {
-    public AdapterPath() {
+class BaseItemAnimationManager<T> {
+    public unnamed.BaseItemAnimationManager.ActiveHolders activeHolders;
+    public ReuseAwareAnimator animator;
+    public unnamed.BaseItemAnimationManager.Listener listener;
+    public BaseItemAnimationManager(Object p0) {
     }
-    public final java.util.ArrayList segments = new java.util.ArrayList();
-}
-
-class AdapterPathSegment {
-    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
-    public AdapterPathSegment(androidx.recyclerview.widget.RecyclerView.Adapter p0) {
-        this.adapter = p0;
-    }
-}
-
-class BaseItemAnimator<T> {
-    public unnamed.BaseItemAnimator.ActiveHolders activeHolders;
-    public ListItemAnimator animator;
-    public unnamed.BaseItemAnimator.Listener listener;
-    public BaseItemAnimator(Object p0) {
-    }
-    public BaseItemAnimator() {
+    public BaseItemAnimationManager() {
     }
     public void animateAddImpl(ItemHolder p0, androidx.recyclerview.widget.RecyclerView.ViewHolder p1) {
         throw new UnsupportedOperationException();

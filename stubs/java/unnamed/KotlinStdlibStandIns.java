@@ -1,10 +1,12 @@
 // Stand-ins for internals of kotlin-stdlib, named by decompiled library files in unnamed
-// (BinaryFunction, ClassReference, LimitedSequence, LongProgression).
+// (ClassReference, LimitedSequence).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
 package unnamed;
 
+// kotlin.sequences.DropTakeSequence less its take, which LimitedSequence lacks.
 interface DroppableSequence {
+    kotlin.sequences.Sequence drop(int p0);
 }
 
 class DroppingIterator implements java.util.Iterator {
@@ -18,19 +20,8 @@ class DroppingIterator implements java.util.Iterator {
     }
 }
 
-interface ElementSequence {
-    ElementSequence drop(int p0);
-    java.util.Iterator iterator();
-}
-
-interface FunctionType {
-}
-
+// kotlin.jvm.internal.ClassBasedDeclarationContainer, whose KDeclarationContainer parent also asks for
+// getMembers, which JavaClassReference lacks.
 interface JavaClassContainer {
     Class getJavaClass();
-}
-
-class LongProgressionIterator {
-    public LongProgressionIterator(long p0, long p1, long p2) {
-    }
 }
