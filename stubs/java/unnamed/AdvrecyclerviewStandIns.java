@@ -1,4 +1,4 @@
-// Stand-ins for internals of advrecyclerview, named by decompiled library files in unnamed
+// Stand-ins for internals of advrecyclerview, named by library files in unnamed
 // (AdapterChains, FadeItemAnimator, ItemAnimatorImpl, ItemRemoveAnimator, RecyclerAnimationListener, RemoveAnimationInfo, WeakAdapterDataObserver).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException. advrecyclerview 1.0.0 is on

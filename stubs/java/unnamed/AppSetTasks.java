@@ -1,6 +1,5 @@
-// Stand-in for a play-services-appset internal that R8 merged into the app's NetworkUtils/AlarmUtils:
-// the App Set feature constant; the decompiled library file AppSetIdClient names it. Nothing in the
-// app reaches that code.
+// Stand-in for a play-services-appset internal, the App Set feature constant; the library file
+// AppSetIdClient names it. Nothing in the app reaches that code.
 package unnamed;
 
 import com.google.android.gms.common.Feature;

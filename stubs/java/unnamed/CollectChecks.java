@@ -1,5 +1,4 @@
-// Stand-in for Guava's CollectPreconditions.checkRemove, which R8 merged into the app's StringUtils/DateUtils;
-// the decompiled Guava file MapIterator calls it.
+// Stand-in for Guava's CollectPreconditions.checkRemove; the Guava file MapIterator calls it.
 package unnamed;
 
 final class CollectChecks {

@@ -1,4 +1,4 @@
-// Stand-ins for internals of exoplayer, named by decompiled library files in unnamed
+// Stand-ins for internals of exoplayer, named by library files in unnamed
 // (AudioOffloadHelper, ContainerMediaSource, HandlerThreadSupplier, Http2ListenerTask, ListenerRegistry, MediaLoadEventListener, MediaPeriodSource, MediaSourceHandle, MinusOneLastComparator, OnePeriodTimeline, TrackedPeriod).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.

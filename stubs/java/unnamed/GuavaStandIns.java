@@ -1,4 +1,4 @@
-// Stand-ins for internals of guava, named by decompiled library files in unnamed
+// Stand-ins for internals of guava, named by library files in unnamed
 // (ArrayListSupplier, AsyncApplyFunction, ByteDequeUtil, CharIsMatcher, ClickGmsgHandler, CompositeSignalSupplier, FailedResult, FilteredIterator, HandlerThreadSupplier, ItemFactoryAdapter, KeyedNavigableMapView, MapIterator, Ordering, SerializableListWrapper, SingletonImmutableSet, SingletonImmutableSet2, SizedNode, TreeMultimapFactory, WrappedListIterator).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.

@@ -1,4 +1,4 @@
-// Stand-ins for internals of protobuf-lite generated message, named by decompiled library files in unnamed
+// Stand-ins for internals of protobuf-lite generated message, named by library files in unnamed
 // (AppConfigMessage, Base64Tables, ChannelGuideList, ChannelListMessage, ChannelSettingsMessage, ClientConfigMessage, CustomTabsConnection, ItemList, ProtoListMessage, RequestProto, ResponseProto, ServiceComponent, SignalConfigMessage, TvGuideMessage, ValueMessage).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.

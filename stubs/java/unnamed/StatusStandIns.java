@@ -1,4 +1,4 @@
-// Stand-ins for a library's status-reporting internals, named by the decompiled FormatRunnable (which
+// Stand-ins for a library's status-reporting internals, named by FormatRunnable (which
 // nothing in the app reaches): only the members that file uses.
 package unnamed;
 

@@ -1,6 +1,6 @@
-// Stand-in for the string-concatenation outlines that R8 made for the library code and merged into the app's
-// StringFormatUtils/SqlUtils; the decompiled library files in unnamed (ByteData, CharIsMatcher,
-// SingletonImmutableSet, UnsupportedCommandHandler, WeakAdapterDataObserver) call them.
+// Stand-in for the library code's shared string-concatenation helpers; the library files in unnamed
+// (ByteData, CharIsMatcher, SingletonImmutableSet, UnsupportedCommandHandler, WeakAdapterDataObserver)
+// call them.
 package unnamed;
 
 final class StringConcat {

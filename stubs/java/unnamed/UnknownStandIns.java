@@ -1,4 +1,4 @@
-// Stand-ins for internals of unknown, named by decompiled library files in unnamed
+// Stand-ins for internals of unknown, named by library files in unnamed
 // (CallableTask, DetailedParseException, ExecutorHolder, ExtensionMarker, MappedResult, ModuleBinding, NonNullStringPredicate, PassiveCallback, ProtobufCarrier, ResultPair, ResultTaskBase, SerializableRange, ServiceHolder, Singletons, StringMerger, TaskQueue, TextureCallbacks, ToggleCallback, UnsupportedCommandHandler).
 // The library itself is not rebuilt: each type has only the members those files use. Nothing in the
 // app reaches this code, so its methods throw UnsupportedOperationException.
