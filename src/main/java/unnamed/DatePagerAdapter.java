@@ -14,38 +14,34 @@ public final class DatePagerAdapter extends FragmentStatePagerAdapter {
     public final int count;
     public final ArrayList fragments;
 
-    public DatePagerAdapter(FragmentManager fragmentManager, int i, int i2, Date date) {
+    public DatePagerAdapter(FragmentManager fragmentManager, int tabCount, int channelId, Date date) {
         super(fragmentManager);
-        this.count = i;
+        this.count = tabCount;
         this.fragments = new ArrayList<>();
-        int i3 = 0;
-        switch (i) {
+        int previousDays = 0;
+        switch (tabCount) {
             case 7:
-                i3 = 1;
-                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -1), endOfDay(date, -1), 0));
+                previousDays = 1;
+                this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, -1), endOfDay(date, -1), 0));
                 break;
             case 8:
-                i3 = 2;
-                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -2), endOfDay(date, -2), 0));
-                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -1), endOfDay(date, -1), 1));
+                previousDays = 2;
+                this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, -2), endOfDay(date, -2), 0));
+                this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, -1), endOfDay(date, -1), 1));
                 break;
             case 9:
-                i3 = 3;
-                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -3), endOfDay(date, -3), 0));
-                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -2), endOfDay(date, -2), 1));
-                this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, -1), endOfDay(date, -1), 2));
+                previousDays = 3;
+                this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, -3), endOfDay(date, -3), 0));
+                this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, -2), endOfDay(date, -2), 1));
+                this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, -1), endOfDay(date, -1), 2));
                 break;
         }
-        int i4 = i3 + 1;
-        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 0), endOfDay(date, 0), i3));
-        int i5 = i4 + 1;
-        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 1), endOfDay(date, 1), i4));
-        int i6 = i5 + 1;
-        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 2), endOfDay(date, 2), i5));
-        int i7 = i6 + 1;
-        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 3), endOfDay(date, 3), i6));
-        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 4), endOfDay(date, 4), i7));
-        this.fragments.add(ChannelDayFragment.newInstance(i2, startOfDay(date, 5), endOfDay(date, 5), i7 + 1));
+        this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, 0), endOfDay(date, 0), previousDays));
+        this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, 1), endOfDay(date, 1), previousDays + 1));
+        this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, 2), endOfDay(date, 2), previousDays + 2));
+        this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, 3), endOfDay(date, 3), previousDays + 3));
+        this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, 4), endOfDay(date, 4), previousDays + 4));
+        this.fragments.add(ChannelDayFragment.newInstance(channelId, startOfDay(date, 5), endOfDay(date, 5), previousDays + 5));
     }
 
     public static Date startOfDay(Date date, int dayOffset) {
