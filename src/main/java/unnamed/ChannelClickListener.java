@@ -69,8 +69,8 @@ public final class ChannelClickListener implements View.OnClickListener {
                 ProgramDetailsFragment detailsFragment = (ProgramDetailsFragment) this.target;
 
                 boolean adjustBounds = true;
-                if (detailsFragment.adLoaded) {
-                    detailsFragment.adLoaded = false;
+                if (detailsFragment.imageEnlarged) {
+                    detailsFragment.imageEnlarged = false;
 
                     adjustBounds = false;
 
@@ -87,7 +87,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     imageView.setLayoutParams(layoutParams);
 
                 } else {
-                    detailsFragment.adLoaded = true;
+                    detailsFragment.imageEnlarged = true;
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ((ImageView) this.data).getHeight() * 2);
 

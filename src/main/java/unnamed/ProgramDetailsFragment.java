@@ -66,7 +66,7 @@ public class ProgramDetailsFragment extends BaseChangelogFragment {
     public SubMenu alarmSubMenu;
 
     public NativeAd nativeAd;
-    public boolean adLoaded;
+    public boolean imageEnlarged;
 
     public static final int NO_OFFSET = 0;
 
