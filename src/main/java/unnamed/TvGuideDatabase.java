@@ -495,14 +495,14 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
     /**
      * A negative id returns null without running a query.
      */
-    public static AlarmRequest getAlarmById(long alarmLong, SQLiteDatabase db) {
+    public static AlarmRequest getAlarmById(long alarmId, SQLiteDatabase db) {
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
         AlarmRequest alarmRequest = null;
-        if (alarmLong >= 0) {
+        if (alarmId >= 0) {
             try {
                 sqLiteQueryBuilder.setTables("PROGRAM_ALARM");
                 sqLiteQueryBuilder.setDistinct(true);
-                Cursor query = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM_ALARM._id", "PROGRAM_ALARM.CHANNEL_ID", "PROGRAM_ALARM.TITLE", "PROGRAM_ALARM.SUBTITLE", "PROGRAM_ALARM.START_DATE", "PROGRAM_ALARM.STOP_DATE", "PROGRAM_ALARM.MINUTES_BEFORE"}, "_id = ?", new String[]{String.valueOf(alarmLong)}, null, null, null);
+                Cursor query = sqLiteQueryBuilder.query(db, new String[]{"PROGRAM_ALARM._id", "PROGRAM_ALARM.CHANNEL_ID", "PROGRAM_ALARM.TITLE", "PROGRAM_ALARM.SUBTITLE", "PROGRAM_ALARM.START_DATE", "PROGRAM_ALARM.STOP_DATE", "PROGRAM_ALARM.MINUTES_BEFORE"}, "_id = ?", new String[]{String.valueOf(alarmId)}, null, null, null);
                 if (query.moveToNext()) {
                     AlarmRequest alarmRequest2 = new AlarmRequest();
                     alarmRequest2.id = query.getInt(0);
@@ -1160,17 +1160,17 @@ public final class TvGuideDatabase extends SQLiteOpenHelper {
     public final long createFavoriteGroup(SQLiteDatabase db, String groupName) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("DISPLAY_NAME", groupName);
-        long insert = db.insert("FAVORITE_CHANNEL_GROUP", null, contentValues);
-        if (insert >= 0) {
+        long groupId = db.insert("FAVORITE_CHANNEL_GROUP", null, contentValues);
+        if (groupId >= 0) {
             ArrayList channels = new ArrayList(getAllChannels(db).values());
             Iterator it = channels.iterator();
             while (it.hasNext()) {
                 ((Channel) it.next()).IsFavorite = true;
             }
             Collections.sort(channels, new ChannelComparator(this.context, 2));
-            insertFavoriteChannels(db, insert, channels, 0, new HashMap());
+            insertFavoriteChannels(db, groupId, channels, 0, new HashMap());
         }
-        return insert;
+        return groupId;
     }
 
     @Override
