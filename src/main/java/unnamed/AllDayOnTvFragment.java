@@ -136,8 +136,6 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * Returns a new list of the map's values. An empty map gives an empty list.
      */
     public final ArrayList getPrograms(Date startDate, Date stopDate, boolean ascending) {
-        String startDateStr = AppUtils.formatDate(startDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
-        String stopDateStr = AppUtils.formatDate(stopDate, "yyyy-MM-dd HH:mm:ss ZZZZZ");
 
         HashMap programsMap = this.dbHelper.getPrograms(this.database, startDate, stopDate, ascending);
         int size = programsMap.size();
@@ -340,8 +338,6 @@ public class AllDayOnTvFragment extends BaseChangelogFragment implements SearchV
      * offline path.
      */
     public final void loadPrograms(final Date startDate, final Date stopDate) {
-        String startDateStr = AppUtils.formatDate(startDate, "yyyy-MM-dd");
-        String stopDateStr = AppUtils.formatDate(stopDate, "yyyy-MM-dd");
 
         if (this.getActivity() != null && !this.getActivity().isFinishing() && startDate != null && stopDate != null) {
             if (this.selectedTabIndex >= 0) {

@@ -53,8 +53,6 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
     }
 
     public static final ChannelDayFragment newInstance(final int channelId, final Date startDate, final Date stopDate, final int tabIndex) {
-        AppUtils.formatDate(startDate, "yyyy-MM-dd");
-        AppUtils.formatDate(stopDate, "yyyy-MM-dd");
         final ChannelDayFragment channelDayFragment = new ChannelDayFragment();
         final Bundle arguments = new Bundle();
         arguments.putInt("ID_CHANNEL", channelId);
@@ -95,8 +93,6 @@ public class ChannelDayFragment extends Fragment implements ProgramsResultListen
 
     public final void applySearch(final String searchQuery) {
         this.searchQuery = searchQuery;
-        AppUtils.formatDate(this.startDate, "yyyy-MM-dd");
-        AppUtils.formatDate(this.stopDate, "yyyy-MM-dd");
         this.reloadPrograms(this.startDate, this.stopDate);
     }
 

@@ -244,7 +244,6 @@ public final class ChannelProgramsAdapter extends RecyclerView.Adapter {
         this.tvGuideDatabase.getClass();
         this.channelMap = TvGuideDatabase.getAllChannels(this.database);
         this.programLimit = limit;
-        channelList.size();
         this.channels = (Channel[]) channelList.toArray(new Channel[channelList.size()]);
         this.channels = filterFavorites(this.channels);
         notifyDataSetChanged();

@@ -130,8 +130,6 @@ public class ChannelsFragment extends BaseChangelogFragment implements SearchVie
     }
 
     public final void loadPrograms(final Date startDate, final Date stopDate) {
-        AppUtils.formatDate(startDate, "yyyy-MM-dd");
-        AppUtils.formatDate(stopDate, "yyyy-MM-dd");
 
         if(getActivity() != null && !getActivity().isFinishing()) {
             if (startDate != null && stopDate != null) {

@@ -171,8 +171,6 @@ public class NowOnTvFragment extends BaseChangelogFragment implements SearchView
     }
 
     public final void fetchPrograms(Date startDate, Date endTime) {
-        AppUtils.formatDate(startDate, "yyyy-MM-dd");
-        AppUtils.formatDate(endTime, "yyyy-MM-dd");
 
         if (this.getActivity() != null && !this.getActivity().isFinishing()) {
             if (!NetworkUtils.isConnected(this.getActivity())) {
